@@ -1,0 +1,19 @@
+package com.calvirix.android.viewmodel
+
+import com.drake.net.request.UrlRequest
+
+internal class SayHiGetParamsBlock(
+    private val params: Map<String, Any?>?
+) : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+        params?.forEach {
+            // Only Number, String and Boolean values become query params; nulls and other types
+            // are skipped.
+            when (it.value) {
+                is Number -> request.param(it.key, it.value as Number)
+                is String -> request.param(it.key, it.value as String)
+                is Boolean -> request.param(it.key, it.value as Boolean)
+            }
+        }
+    }
+}

@@ -1,0 +1,116 @@
+package com.calvirix.common.ext
+
+import android.app.Activity
+import android.content.Intent
+import android.os.Parcelable
+import androidx.activity.result.ActivityResultLauncher
+import com.didi.drouter.api.DRouter
+import com.didi.drouter.router.Result
+import com.didi.drouter.router.RouterCallback
+
+fun jump(
+    path: String?,
+    vararg params: Pair<String, Any?>,
+    isFinishAll: Boolean = false,
+    block: ((result: Result) -> Unit)? = null
+) {
+    val request = DRouter.build(path)
+    params.forEach {
+        // Values of any type not listed, and nulls, are skipped without error.
+        with(it.second) {
+            when (this) {
+                is String -> request.putExtra(it.first, this)
+                is Int -> request.putExtra(it.first, this)
+                is Double -> request.putExtra(it.first, this)
+                is Float -> request.putExtra(it.first, this)
+                is Boolean -> request.putExtra(it.first, this)
+                is Char -> request.putExtra(it.first, this)
+                is Byte -> request.putExtra(it.first, this)
+                is Parcelable -> request.putExtra(it.first, this)
+            }
+        }
+    }
+    // Android requires FLAG_ACTIVITY_CLEAR_TASK to be combined with FLAG_ACTIVITY_NEW_TASK.
+    // Together they start the target as a new task and remove the existing one.
+    if (isFinishAll) {
+        request.putExtra(
+            "router_start_activity_flags",
+            Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
+        )
+    }
+    // block is optional and receives the router's Result once the start completes.
+    request.start(null) {
+        block?.invoke(it)
+    }
+}
+
+fun Activity.jumpForResult(
+    path: String?,
+    vararg params: Pair<String, Any?>,
+    onResult: (resultCode: Int, data: Intent?) -> Unit
+) {
+    val request = DRouter.build(path)
+    params.forEach {
+        with(it.second) {
+            when (this) {
+                is String -> request.putExtra(it.first, this)
+                is Int -> request.putExtra(it.first, this)
+                is Double -> request.putExtra(it.first, this)
+                is Float -> request.putExtra(it.first, this)
+                is Boolean -> request.putExtra(it.first, this)
+                is Char -> request.putExtra(it.first, this)
+                is Byte -> request.putExtra(it.first, this)
+                is Parcelable -> request.putExtra(it.first, this)
+            }
+        }
+    }
+    // The result reaches the caller through onResult, not through this Activity's own result
+    // handling.
+    request.start(this, object : RouterCallback.ActivityCallback() {
+        override fun onActivityResult(resultCode: Int, data: Intent?) {
+            onResult(resultCode, data)
+        }
+    })
+
+}
+
+fun Activity.jumpLauncherForResult(path: String?, vararg params: Pair<String, Any?>,
+                              launcher : ActivityResultLauncher<Intent>?
+) {
+    val request = DRouter.build(path)
+    params.forEach {
+        with(it.second) {
+            when (this) {
+                is String -> request.putExtra(it.first, this)
+                is Int -> request.putExtra(it.first, this)
+                is Double -> request.putExtra(it.first, this)
+                is Float -> request.putExtra(it.first, this)
+                is Boolean -> request.putExtra(it.first, this)
+                is Char -> request.putExtra(it.first, this)
+                is Byte -> request.putExtra(it.first, this)
+                is Parcelable -> request.putExtra(it.first, this)
+            }
+        }
+    }
+    // The result comes back through the given launcher, which may be null.
+    request.setActivityResultLauncher(launcher)
+    request.start(this)
+}
+
+
+/**
+ * The reified T spares callers from passing a class. A null default picks a zero or empty value by
+ * type.
+ */
+inline fun <reified T : Any> parseParam(defaultValue: Any? = null) =
+    ParseParam(T::class.java, defaultValue)
+
+fun jumpRestart(path: String?, intent: Intent?) {
+    val request = DRouter.build(path)
+    // The given Intent is stored under the same key that jump uses for launch flags.
+    request.putExtra(
+        "router_start_activity_flags",
+        intent
+    )
+    request.start()
+}

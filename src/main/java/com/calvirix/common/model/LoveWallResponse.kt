@@ -1,0 +1,27 @@
+package com.calvirix.common.model
+
+import com.blankj.utilcode.util.TimeUtils
+import kotlinx.serialization.Serializable
+import kotlin.math.ceil
+
+@Serializable
+data class LoveWallResponse(
+    val current: Int,
+    val giveGiftRecordList: List<LoveWallListBean>,
+    val recordTotal: Int
+)
+
+/**
+ * Future times (negative difference) and anything older than seven days print an absolute date.
+ */
+private fun formatTime(time: Long): String {
+    val timeDiff = System.currentTimeMillis() - time
+    return when {
+        // Rounds up: 90 seconds shows 2 minutes. An exact hour matches here first and shows 60
+        // minutes.
+        timeDiff in 0..3600000 -> "${ceil(timeDiff.toDouble() / 60000).toInt()}分钟前"
+        timeDiff in 3600000..86400000 -> "${ceil(timeDiff.toDouble() / 3600000).toInt()}小时前"
+        timeDiff in 86400000..604800000 -> "${ceil(timeDiff.toDouble() / 86400000).toInt()}天前"
+        else -> TimeUtils.millis2String(time)
+    }
+}

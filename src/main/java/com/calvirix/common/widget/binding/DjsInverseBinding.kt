@@ -1,0 +1,61 @@
+package com.calvirix.common.widget.binding
+
+import androidx.databinding.InverseMethod
+import com.calvirix.common.util.format.Format
+import timber.log.Timber
+
+/**
+ * Only whole-number text parses here, so "1.5" becomes 0.0 just like unparsable text; two-way
+ * binding pairs it with doubleToString.
+ */
+@InverseMethod("doubleToString")
+fun stringToDouble(value: String): Double {
+    return try {
+        value.toInt().toDouble()
+    } catch (e: Exception) {
+        0.0
+    }
+}
+
+fun doubleToString(value: Double): String {
+    return Format.O_OO.format(value)
+}
+
+
+@InverseMethod("doubleToIntToString")
+fun stringToIntToDouble(value: String): Double {
+    // Accepts decimal text, so "1.5" gives 1.5; anything unparsable gives 0.0.
+    return try {
+        value.toDouble()
+    } catch (e: Exception) {
+        0.0
+    }
+}
+
+fun doubleToIntToString(value: Double): String {
+    timber.log.Timber.e("doubleToIntToString11111${value.toInt()}")
+    return Format.E.format(value)
+}
+
+@InverseMethod("intToString")
+fun stringToInt(value: String): Int {
+    // Unparsable input maps to -1
+    return try {
+        value.toInt()
+    } catch (e: Exception) {
+        -1
+    }
+}
+
+fun intToString(value: Int): String {
+    return value.toString()
+}
+
+
+/**
+ * Serves as its own inverse; null becomes "".
+ */
+@InverseMethod("nullToString")
+fun nullToString(value: String?): String {
+    return value ?: ""
+}

@@ -1,0 +1,17 @@
+package com.calvirix.message.viewmodel
+
+import com.drake.net.request.BodyRequest
+import org.json.JSONObject
+
+fun BodyRequest.BanUserJsonBody(params: Map<String, Any?>?){
+    json(JSONObject().let { obj ->
+        params?.let {
+            it.forEach { (key, value) ->
+                if (value != null) {
+                    obj.put(key,value)
+                }
+            }
+        }
+        obj
+    })
+}

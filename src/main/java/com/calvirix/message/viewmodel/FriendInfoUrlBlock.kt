@@ -1,0 +1,27 @@
+package com.calvirix.message.viewmodel
+
+import com.drake.net.request.UrlRequest
+
+class FriendInfoUrlBlock(private val params: Map<String, Any?>?): (UrlRequest) -> Unit {
+    override fun invoke(thisRequest: UrlRequest) {
+        params?.forEach { entry ->
+            val key = entry.key
+            val value = entry.value
+            // Only numbers, strings and booleans become parameters. Nulls and other types are
+            // skipped silently. Separate branches pick the typed param overload.
+            when (value) {
+                is Number -> {
+                    thisRequest.param(key, value)
+                }
+
+                is String -> {
+                    thisRequest.param(key, value)
+                }
+
+                is Boolean -> {
+                    thisRequest.param(key, value)
+                }
+            }
+        }
+    }
+}

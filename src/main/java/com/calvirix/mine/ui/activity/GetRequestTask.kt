@@ -1,0 +1,44 @@
+package com.calvirix.mine.ui.activity
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import com.calvirix.common.model.MyFansResponse
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+class GetRequestTask(private val path: String,private val tag: Any?,private val block: ((UrlRequest) -> Unit)?) {
+    suspend fun run(scope: CoroutineScope): MyFansResponse {
+        // Throws at once if the scope is already cancelled, before any request is built.
+        scope.ensureActive()
+        val r = UrlRequest()
+        r.setPath(path)
+        r.method = Method.GET
+        // The scope's CoroutineExceptionHandler, which may be null, becomes the request group.
+        r.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        r.tag(tag)
+        block?.invoke(r)
+        // The global interceptor runs after the caller's block, so its changes apply last.
+        NetConfig.requestInterceptor?.interceptor(r)
+        // Records the target type on the OkHttp request for the converter to read.
+        r.okHttpRequest.setKType(typeOf<MyFansResponse>())
+        // execute() blocks the calling thread until the response arrives.
+        val response = r.okHttpClient.newCall(r.buildRequest()).execute()
+        val converter = r.converter
+        // Converter failures other than NetException are wrapped in ConvertException
+        try {
+            val type = object : TypeToken<MyFansResponse>() {}.type
+            return converter.onConvert<MyFansResponse>(type, response) as MyFansResponse
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+    }
+}

@@ -1,0 +1,34 @@
+package com.calvirix.mine.viewmodel
+
+import com.calvirix.common.model.UserProfileBean
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.common.util.toast
+import com.calvirix.network.net.Method
+
+import kotlinx.coroutines.coroutineScope
+
+import timber.log.Timber
+
+suspend fun editBirthdayRequest1(
+    url: String,
+    method: Method,
+    param: MutableMap<String, Any?>?,
+    model: EditProfileViewModel,
+    birthday: String
+) {
+    val msg = coroutineScope {
+        this.editBirthdayRequestBody(method, url, param)
+    }
+    Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
+    Timber.e("NetHelper_param--" + param)
+    // toInt throws on a non-numeric reply, so the toast and birthday update below run only when
+    // the response parses as an integer.
+    msg.toInt()
+    toast("修改成功")
+    val user: UserProfileBean? = model.userInfo.get()
+    if (user != null) {
+        user.birthday = birthday
+    }
+    // The bean is changed in place, so observers are told explicitly to refresh.
+    model.userInfo.notifyChange()
+}

@@ -1,0 +1,19 @@
+package com.calvirix.mine.viewmodel
+
+import com.drake.net.request.BodyRequest
+import org.json.JSONObject
+
+internal class GetFeedBackListRecodePostBody(
+    private val params: Map<String, Any?>?,
+) : (BodyRequest) -> Unit {
+    override fun invoke(p1: BodyRequest) {
+        val jsonParam = JSONObject()
+        params?.forEach { entry ->
+            entry.value?.let {
+                jsonParam.put(entry.key, it)
+            }
+        }
+        p1.json(jsonParam)
+    }
+
+}

@@ -1,0 +1,48 @@
+package com.calvirix.mine.viewmodel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import kotlin.reflect.typeOf
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+
+suspend inline fun <reified T> CoroutineScope.getRequest(
+    url: String,
+    group: Any? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null
+): T {
+    // Stops here if the scope is already cancelled, before any request is built.
+    ensureActive()
+    val it = UrlRequest()
+    it.path = url
+    it.method = Method.GET
+    it.group = coroutineContext[CoroutineExceptionHandler]
+    it.tag(group)
+
+    // Runs before the global interceptor, so the interceptor sees the caller's parameters.
+    block?.invoke(it)
+
+    //nets 中执行方法的代码
+    (NetConfig.requestInterceptor)?.interceptor(it)
+
+    //将结果类型的KType实例设置到OkHttpRequest
+    it.okHttpRequest.setKType(typeOf<T>())
+
+    val requestResult = it.buildRequest()
+    val call = it.okHttpClient.newCall(requestResult)
+    // Blocks the current thread; callers should run this off the main thread.
+    val response = call.execute()
+    try {
+        return it.converter.onConvert(GetResponseType().type, response) as T
+    } catch (e: NetException) {
+        // Network errors pass through unchanged; anything else is wrapped with the response.
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

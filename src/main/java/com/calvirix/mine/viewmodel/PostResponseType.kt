@@ -1,0 +1,9 @@
+package com.calvirix.mine.viewmodel
+
+import com.drake.net.reflect.TypeToken
+
+/**
+ * Supplies the Int target type that postRequest passes to the converter.
+ */
+internal class PostResponseType : TypeToken<Int>() {
+}

@@ -1,0 +1,17 @@
+package com.calvirix.mine.viewmodel
+
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.handleNetException
+import com.calvirix.network.result.ResultState
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
+
+suspend fun updateFamilyInfoHandleError(
+    url: String,
+    it: Throwable,
+    state: MutableSharedFlow<ResultState>
+) {
+    // Logs the server address plus url and the throwable before passing it to handleNetException.
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----$it")
+    handleNetException(it, state)
+}

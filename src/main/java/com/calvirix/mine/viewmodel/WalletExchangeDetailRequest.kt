@@ -1,0 +1,47 @@
+package com.calvirix.mine.viewmodel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import com.calvirix.common.model.wallet.WalletExchangeRecodeListModel
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+private suspend fun CoroutineScope.walletExchangeDetailRequest(
+    path: String,
+    tag: Any? = null,
+    block: (BodyRequest.() -> Unit)? = null
+): List<WalletExchangeRecodeListModel>? {
+    // Throws if the scope is already cancelled, before any request is built.
+    this.coroutineContext.ensureActive()
+
+    val request = BodyRequest()
+    request.path = path
+    request.method = Method.POST
+    // May be null when the scope has no CoroutineExceptionHandler.
+    request.group = this.coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    // The caller's block runs before the global interceptor, so the interceptor sees and may
+    // override its settings.
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+
+    setKType(request.okHttpRequest, typeOf<List<WalletExchangeRecodeListModel>?>())
+    val buildRequest = request.buildRequest()
+    val newCall = request.okHttpClient.newCall(buildRequest)
+    // execute() blocks the calling thread until the response arrives.
+    val response = newCall.execute()
+    try {
+        return request.converter.onConvert(WalletExchangeDetailGetTypeToken().type, response) as List<WalletExchangeRecodeListModel>?
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, null, e)
+    }
+
+}

@@ -1,0 +1,5 @@
+package com.calvirix.module_network;
+
+public final class R {
+  private R() {}
+}

@@ -1,0 +1,102 @@
+package com.calvirix.network.interceptor
+
+import android.util.Base64
+import com.blankj.utilcode.util.DeviceUtils
+import com.dylanc.longan.encryptMD5
+import com.github.gzuliyujiang.oaid.DeviceIdentifier
+import com.tencent.vasdolly.helper.ChannelReaderUtil
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.common.util.appInit.realApplication
+import okhttp3.FormBody
+import okhttp3.Interceptor
+import okhttp3.Request
+import okhttp3.Response
+import org.json.JSONObject
+import timber.log.Timber
+
+class HeaderInterceptor : Interceptor {
+
+    override fun intercept(chain: Interceptor.Chain): Response {
+        val request = chain.request()
+        val builder = request.newBuilder()
+        addCheckSum(request, builder)
+        val user = MMKVProvider.getLoginResult()
+        Timber.e("Authorization----" + "${user?.tokenHead}")
+        builder.addHeader("Authorization", user?.tokenHead + user?.token)
+        builder.addHeader("channel", appendHeader())
+        return chain.proceed(builder.build())
+    }
+
+    private fun appendHeader(): String {
+        val build = JSONObject()
+        build.put("deviceId", DeviceUtils.getUniqueDeviceId())
+        build.put("channelCode", getChannel())
+        build.put("idfa", "")
+        build.put("oaid", DeviceIdentifier.getOAID(realApplication))
+        build.put("androidId", getAndroidID())
+        build.put("imei", getImei())
+        build.put("mac", DeviceUtils.getMacAddress())
+        return build.toString()
+    }
+
+
+    // The checkSum header is the Base64 of the MD5 of the parameter values joined by "&".
+    private fun addCheckSum(request: Request, builder: Request.Builder) {
+        val method: String = request.method
+        when {
+            "GET" == method -> {
+                val paramValues = mutableListOf<String>()
+                request.url.let { httpUrl ->
+                    httpUrl.queryParameterNames.forEach() {
+                        paramValues.add(httpUrl.queryParameter(it)!!)
+                    }
+                }
+                val checkSum = encryptMD5(paramValues.joinToString("&"))
+                builder.addHeader(
+                    "checkSum",
+                    Base64.encodeToString(checkSum.toByteArray(), Base64.NO_WRAP)
+                )
+
+            }
+            "POST" == method -> {
+                if (request.body is FormBody) {
+                    val body = request.body
+                    if (body is FormBody) {
+                        val formBody = body as FormBody?
+                        val paramValues = mutableListOf<String>()
+                        formBody?.let {
+                            for (index in 0 until it.size) {
+                                paramValues.add(it.encodedValue(index))
+                            }
+                        }
+                        val checkSum = encryptMD5(paramValues.joinToString("&"))
+
+                        builder.addHeader(
+                            "checkSum",
+                            Base64.encodeToString(
+                                checkSum.toByteArray(),
+                                Base64.NO_WRAP
+                            )
+                        )
+                    }
+                }
+            }
+        }
+    }
+
+    private fun getImei() =
+        if (DeviceIdentifier.getIMEI(realApplication) == null) "" else DeviceIdentifier.getIMEI(
+            realApplication
+        )
+
+    private fun getAndroidID() =
+        if (DeviceIdentifier.getAndroidID(realApplication) == null) "" else DeviceIdentifier.getAndroidID(
+            realApplication
+        )
+
+    private fun getChannel() =
+        if (ChannelReaderUtil.getChannel(realApplication.applicationContext) == null) "" else ChannelReaderUtil.getChannel(
+            realApplication.applicationContext
+        )
+
+}

@@ -1,0 +1,44 @@
+package com.calvirix.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import com.calvirix.common.model.UserInfoBean
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.fetchUserInfo(
+    url: String,
+    tag: Any?,
+    block: (UrlRequest.() -> Unit)?
+): UserInfoBean {
+    // Throws if the scope is already cancelled, so no request is sent.
+    coroutineContext.ensureActive()
+    val params = UrlRequest()
+    params.setPath(url)
+    params.method = Method.GET
+    params.group = coroutineContext[CoroutineExceptionHandler]
+    params.tag(tag)
+    // The caller's block runs first, so the global interceptor sees its changes.
+    block?.invoke(params)
+    NetConfig.requestInterceptor?.interceptor(params)
+    params.okHttpRequest.setKType(typeOf<UserInfoBean>())
+    val request = params.buildRequest()
+    // execute() is synchronous and blocks this thread until the response arrives.
+    val response = params.okHttpClient.newCall(request).execute()
+    val converter = params.converter
+    try {
+        return converter.onConvert<UserInfoBean>(UserInfoTypeToken().type, response) as UserInfoBean
+    } catch (e: NetException) {
+        // Rethrown unchanged, not wrapped in ConvertException.
+        throw e
+    } catch (e: Throwable) {
+        // Any other conversion failure is reported as a ConvertException
+        throw ConvertException(response, cause = e)
+    }
+}

@@ -1,0 +1,38 @@
+package com.calvirix.network.net
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+suspend inline fun CoroutineScope.requestShareUrl(path: String, tag: Any?, noinline block: (UrlRequest.() -> Unit)?): String {
+    // Throws at once if the coroutine is already cancelled, before anything is built.
+    coroutineContext.ensureActive()
+    val controller = UrlRequest().also {
+        it.setPath(path)
+        it.method = Method.GET
+        it.setGroup(coroutineContext[CoroutineExceptionHandler])
+        it.tag(tag)
+        if (block != null) it.block()
+    }
+    // Runs after the caller's block, so the global interceptor can override its settings.
+    NetConfig.requestInterceptor?.interceptor(controller)
+    controller.okHttpRequest.setKType(typeOf<String>())
+    val request = controller.buildRequest()
+    // execute() blocks the calling thread until the response arrives.
+    val response = controller.okHttpClient.newCall(request).execute()
+    val converter = controller.converter
+    try {
+        return converter.onConvert<String>(ShareUrlStringType().type, response) as String
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

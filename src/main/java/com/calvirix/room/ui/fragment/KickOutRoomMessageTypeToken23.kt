@@ -1,0 +1,9 @@
+package com.calvirix.room.ui.fragment
+
+import com.google.gson.reflect.TypeToken
+import com.calvirix.common.model.immessage.KickOutRoomMessage
+
+/**
+ * Subclassing keeps KickOutRoomMessage as Gson's target type at runtime.
+ */
+class KickOutRoomMessageTypeToken23 : TypeToken<KickOutRoomMessage>()

@@ -1,0 +1,21 @@
+package com.calvirix.room.ui.fragment
+
+import androidx.lifecycle.Lifecycle
+import androidx.lifecycle.LifecycleOwner
+
+import com.calvirix.common.flowbus.Event
+import com.calvirix.common.flowbus.FlowBus
+
+class UseTaskRewardObserver(private val lifecycleOwner: LifecycleOwner, private val minState: Lifecycle.State, private val fragment: LiveVideoMainFragment) {
+    suspend operator fun invoke() {
+        // Keyed by the event class's simple name. Collect keeps suspending its coroutine for as
+        // long as the flow stays open.
+        FlowBus.getFlow(Event.UseTaskRewardIntegralEvent::class.java.simpleName).collect(
+            UseTaskRewardCollector(
+                        lifecycleOwner,
+                        minState,
+                        fragment
+                )
+        )
+    }
+}

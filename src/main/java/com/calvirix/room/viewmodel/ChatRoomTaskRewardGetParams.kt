@@ -1,0 +1,21 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.request.UrlRequest
+
+/**
+ * Adds only Number, Boolean and String values as query params; nulls and other types are skipped.
+ */
+class ChatRoomTaskRewardGetParams(private val params: MutableMap<String, Any?>?) : (UrlRequest) -> Unit {
+    override fun invoke(get: UrlRequest) {
+        params?.forEach { (key, value) ->
+            when (value) {
+                null -> {
+
+                }
+                is Number -> get.param(key,value)
+                is Boolean -> get.param(key,value)
+                is String -> get.param(key,value)
+            }
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calvirix.room.viewmodel
+
+import com.calvirix.common.model.MicUserModel
+import com.calvirix.common.util.MMKVProvider
+
+/**
+ * Matches models whose wheat position id equals the stored current user id.
+ */
+object CurrentUserWheatFilter : Function1<MicUserModel, Boolean> {
+    override fun invoke(it: MicUserModel) =
+        it.wheatPositionId == MMKVProvider.userId
+}

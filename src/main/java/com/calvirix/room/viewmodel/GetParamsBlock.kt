@@ -1,0 +1,28 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.request.UrlRequest
+
+/**
+ * Adds number, string and boolean params as query params of a GET request; other values are skipped.
+ */
+class GetParamsBlock(val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
+    override fun invoke(request: UrlRequest) {
+        // A null map adds nothing. Null values and any type besides Number, String or Boolean,
+        // such as lists or maps, are skipped silently.
+        params?.forEach { (key, any) ->
+            when (any) {
+                is Number -> {
+                    request.param(key, any as Number)
+                }
+
+                is String -> {
+                    request.param(key, any)
+                }
+
+                is Boolean -> {
+                    request.param(key, any)
+                }
+            }
+        }
+    }
+}

@@ -1,0 +1,18 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.scope.AndroidScope
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.handleNetException
+import timber.log.Timber
+
+/**
+ * Logs the failed URL and the error, then hands the error to handleNetException.
+ */
+class GiftDialogViewModelRequestUserInfoRequestErrorHandler(private val url:String):
+    Function2<AndroidScope, Throwable, Unit> {
+    override fun invoke(p1: AndroidScope, p2: Throwable) {
+        Timber.e("OnError$p2")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----${p2}")
+        handleNetException(p2)
+    }
+}

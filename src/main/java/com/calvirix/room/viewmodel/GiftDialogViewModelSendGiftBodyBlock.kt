@@ -1,0 +1,18 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.request.BodyRequest
+import org.json.JSONObject
+
+class GiftDialogViewModelSendGiftBodyBlock(private val params:Map<String,Any?>?) :
+    Function1<BodyRequest, Unit> {
+    override fun invoke(p1: BodyRequest) {
+        val jsonParam = JSONObject()
+        // Null values are skipped, so those keys are left out of the body.
+        params?.forEach {
+            if(it.value != null){
+                jsonParam.put(it.key,it.value)
+            }
+        }
+        p1.json(jsonParam)
+    }
+}

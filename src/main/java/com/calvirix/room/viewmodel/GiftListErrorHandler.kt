@@ -1,0 +1,18 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.scope.AndroidScope
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.handleNetException
+import timber.log.Timber
+
+/**
+ * Logs the failing URL prefixed with the stored server address, then hands the error to
+ * handleNetException.
+ */
+class GiftListErrorHandler(val url: String) : (AndroidScope, Throwable) -> Unit {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("OnError$error")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$error")
+        handleNetException(error)
+    }
+}

@@ -1,0 +1,32 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.scope.AndroidScope
+import com.calvirix.common.util.MMKVProvider
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
+
+/**
+ * 用户下麦
+ */
+fun kickOutMicErrorBlock(
+    url: String,
+    throwable: Throwable,
+    state: MutableSharedFlow<*>
+): suspend CoroutineScope.() -> Unit = {
+    Timber.e("NetHelper_请求地址_url___${MMKVProvider.serverAddress}$url")
+    Timber.e("NetHelper_请求异常1_e--${throwable.message}")
+
+}
+
+class KickOutMicErrorHandler(
+    private val url: String,
+    private val state: MutableSharedFlow<*>
+) : (AndroidScope, Throwable) -> Unit {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        // Runs the logging block as a coroutine on the scope that reported the error, logging the
+        // stored server address with the URL and message.
+        scope.launch(kickOutMicErrorBlock(url, error, state))
+    }
+
+}

@@ -1,0 +1,13 @@
+package com.calvirix.room.viewmodel
+
+import com.calvirix.common.model.MicUserModel
+import com.calvirix.common.util.MMKVProvider
+
+/**
+ * Matches entries whose wheatPositionId equals the stored userId, so removeAll drops them.
+ */
+internal object OnMicUserSelfFilter: (MicUserModel) -> Boolean {
+    override fun invoke(t: MicUserModel): Boolean = with(t) {
+        this.wheatPositionId == MMKVProvider.userId
+    }
+}

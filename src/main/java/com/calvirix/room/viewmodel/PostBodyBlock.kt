@@ -1,0 +1,21 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.request.BodyRequest
+import org.json.JSONObject
+
+/**
+ * Writes the non-null params as the JSON body of a POST request.
+ */
+class PostBodyBlock(val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
+    override fun invoke(request: BodyRequest) {
+        val jsonParam = JSONObject()
+        // A null map yields an empty JSON object. Null values are dropped, so they never appear as
+        // keys.
+        params?.forEach { (key, any) ->
+            if (any != null) {
+                jsonParam.put(key, any)
+            }
+        }
+        request.json(jsonParam)
+    }
+}

@@ -1,0 +1,41 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
+import com.drake.net.request.BodyRequest
+import com.drake.net.request.Method
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+suspend fun CoroutineScope.stopBetPostRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Int {
+    // Stops before building the request if the caller is already cancelled.
+    ensureActive()
+    val build = BodyRequest().apply {
+        setPath(path)
+        method = Method.POST
+        setGroup(coroutineContext[CoroutineExceptionHandler])
+        tag(tag)
+        block?.invoke(this)
+    }
+    // The interceptor runs after the block, so it sees and can change the caller's settings.
+    NetConfig.requestInterceptor?.interceptor(build)
+    build.okHttpRequest.setKType(typeOf<Int>())
+    val request = build.buildRequest()
+    val newCall = build.okHttpClient.newCall(request)
+    // Blocking call, so the caller must be off the main thread.
+    val response = newCall.execute()
+    val converter = build.converter
+    // json 转bean
+    return try {
+        converter.onConvert<Int>(object : TypeToken<Int>() {}.type, response) as Int
+    } catch (e: NetException) {
+        throw e
+    } catch (e: Throwable) {
+        throw ConvertException(response, cause = e)
+    }
+}

@@ -1,0 +1,46 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.NetConfig
+import com.drake.net.exception.ConvertException
+import com.drake.net.exception.NetException
+import com.drake.net.request.Method
+import com.drake.net.request.UrlRequest
+import com.drake.net.request.setKType
+import kotlinx.coroutines.CoroutineExceptionHandler
+import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.ensureActive
+import kotlin.reflect.typeOf
+
+/**
+ * 下麦 GET 请求
+ */
+class QuitMicGetRequest(
+    private val path: String,
+    private val tag: Any?,
+    private val block: ((UrlRequest) -> Unit)?
+) {
+    suspend operator fun invoke(scope: CoroutineScope): Int {
+        // Stops before any network work if the calling scope is already cancelled.
+        scope.coroutineContext.ensureActive()
+        val request = UrlRequest()
+        request.path = path
+        request.method = Method.GET
+        request.group = scope.coroutineContext[CoroutineExceptionHandler]
+        request.tag(tag)
+        block?.invoke(request)
+        // Runs after block, so the global interceptor sees the caller's parameters.
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Int>())
+        val call = request.okHttpClient.newCall(request.buildRequest())
+        // execute blocks the thread, so this must run off the main thread.
+        val response = call.execute()
+        return try {
+            val any = request.converter.onConvert(QuitMicGetIntegerType().type, response)
+            any as Int
+        } catch (e: NetException) {
+            throw e
+        } catch (e: Throwable) {
+            throw ConvertException(response, cause = e)
+        }
+    }
+}

@@ -1,0 +1,12 @@
+package com.calvirix.room.viewmodel
+
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.handleNetException
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
+
+internal suspend fun sendGiftError(url: String, throwable: Throwable, state: MutableSharedFlow<Any>){
+    // Logs the full address, server prefix plus the relative url, before passing the failure on.
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----$throwable")
+    throwable.handleNetException(state)
+}

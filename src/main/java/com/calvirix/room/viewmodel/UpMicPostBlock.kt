@@ -1,0 +1,24 @@
+package com.calvirix.room.viewmodel
+
+import com.drake.net.request.BodyRequest
+import org.json.JSONObject
+
+class UpMicPostBlock(private val params: Map<*, *>?) : ((BodyRequest) -> Unit) {
+    override fun invoke(request: BodyRequest) {
+        val json = JSONObject()
+        if (params != null) {
+            val it = params.iterator()
+            while (it.hasNext()) {
+                // Keys must be Strings; any other key type throws ClassCastException.
+                val entry = it.next() as Map.Entry<*, *>
+                val key = entry.key as String
+                val value = entry.value
+                // Null values are left out of the JSON body.
+                if (value != null) {
+                    json.put(key, value)
+                }
+            }
+        }
+        request.json(json)
+    }
+}

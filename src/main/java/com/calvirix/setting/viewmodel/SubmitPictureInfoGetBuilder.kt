@@ -1,0 +1,20 @@
+package com.calvirix.setting.viewmodel
+
+import com.drake.net.request.UrlRequest
+
+/**
+ * 设置请求参数
+ */
+class SubmitPictureInfoGetBuilder(private val params: Map<String,Any?>?) : (UrlRequest) -> Unit {
+    override fun invoke(get: UrlRequest) {
+        // Only numbers, strings and booleans become query parameters; nulls and other types are
+        // silently skipped.
+        params?.forEach { (key, value) ->
+            when (value) {
+                is Number -> get.param(key, value)
+                is String -> get.param(key, value)
+                is Boolean -> get.param(key, value)
+            }
+        }
+    }
+}
