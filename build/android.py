@@ -155,6 +155,72 @@ def newer_framework():
     return apk
 
 
+def first_commit_ids():
+    """name -> id of each resource in the first commit's R.java files. module_message's R was built
+    with one type fewer, so its own names take the others' type id with their entry index."""
+    ids, message = {}, {}
+    for d in sorted(os.listdir(os.path.join(ROOT, "src/main/java/com/calvirix"))):
+        path = os.path.join(ROOT, "src/main/java/com/calvirix", d, "R.java")
+        if not os.path.exists(path):
+            continue
+        kind = None
+        for line in open(path):
+            m = re.search(r"static final class (\w+)", line)
+            if m:
+                kind = m.group(1)
+                continue
+            m = re.search(r"static final int (\w+)\s*=\s*(0x[0-9a-fA-F]+|\d+)\s*;", line)
+            if m and kind != "styleable":
+                (message if d == "module_message" else ids)[(kind, m.group(1))] = int(m.group(2), 0)
+    type_ids = {k: v >> 16 & 0xff for (k, _), v in ids.items()}
+    for (kind, name), v in message.items():
+        if (kind, name) not in ids:
+            ids[(kind, name)] = 0x7f000000 | type_ids.get(kind, v >> 16 & 0xff) << 16 | v & 0xffff
+    return ids
+
+
+def defined_resources(res):
+    """(type, R name, resource name) of each resource that src/main/res defines."""
+    out = set()
+    for d in os.listdir(res):
+        kind = d.split("-")[0]
+        for f in os.listdir(os.path.join(res, d)):
+            p = os.path.join(res, d, f)
+            if kind != "values":
+                name = f.split(".")[0]
+                out.add((kind, name, name))
+                if kind == "layout":
+                    for i in re.findall(r"@\+id/(\w+)", open(p, encoding="utf-8").read()):
+                        out.add(("id", i, i))
+                continue
+            if f == "public.xml":
+                continue
+            s = open(p, encoding="utf-8").read()
+            for tag, name in re.findall(r"<(string|color|dimen|style|attr|bool|integer|array|string-array|"
+                                        r"integer-array|plurals)\s+name=\"([^\"]+)\"", s):
+                kind2 = {"string-array": "array", "integer-array": "array"}.get(tag, tag)
+                if ":" not in name:
+                    out.add((kind2, name.replace(".", "_"), name))
+            for kind2, name in re.findall(r"<item\s+type=\"(\w+)\"\s+name=\"([^\"]+)\"", s):
+                out.add((kind2, name, name))
+    return out
+
+
+def public_xml():
+    """res/values/public.xml pins each resource that res/ defines to its first-commit id."""
+    res = os.path.join(ROOT, "src/main/res")
+    ids = first_commit_ids()
+    # aapt v1 makes attr the first type (0x01), so attr and the first commit's anim (0x01) stay unpinned.
+    pins = sorted((ids[(k, n)], k, rn) for k, n, rn in defined_resources(res)
+                  if (k, n) in ids and k not in ("attr", "anim"))
+    text = '<?xml version="1.0" encoding="utf-8"?>\n<resources>\n' + "".join(
+        '    <public type="%s" name="%s" id="0x%08x" />\n' % (k, rn, i) for i, k, rn in pins) + "</resources>\n"
+    path = os.path.join(res, "values", "public.xml")
+    if not os.path.exists(path) or open(path).read() != text:
+        open(path, "w").write(text)
+        print("android.py: wrote src/main/res/values/public.xml (commit it)")
+
+
 def run_aapt(libs):
     gen = os.path.join(T, "generated-r")
     if os.path.isdir(gen):
@@ -233,6 +299,7 @@ def main():
     unpack_classes(main_aars, os.path.join(T, "classes"))
     unpack_classes(os.path.join(T, "aar", "test"), os.path.join(T, "test-classes"),
                    skip=set(os.listdir(main_aars)))
+    public_xml()
     gen = run_aapt(library_res())
     test_config()
     source_tree(excluded, gen)
