@@ -6,8 +6,9 @@
 3. Runs aapt over src/main/res and those folders: target/resources.ap_ and R for the app package;
    every module and library package gets an R whose classes extend the app's, so all share its ids.
 4. Writes Robolectric's test_config.properties.
-5. Lays out target/src, the one source root: src/main/java and stubs/, less the package folders
-   given as the first argument (comma or space separated) and the first commit's R.java files.
+5. Lays out target/src, the one source root: src/main/java and stubs/, less what the first argument
+   (comma or space separated) leaves out, and the first commit's R.java files: "a/b" leaves out the
+   package folder a/b, "a/b/**" a/b and every folder under it, "a/b/C.kt" one file.
 """
 import os, re, shutil, subprocess, sys, zipfile, hashlib
 
@@ -278,7 +279,8 @@ def source_tree(excluded, gen):
         for d, _, files in os.walk(base):
             rel_dir = os.path.relpath(d, base)
             rel_dir = "" if rel_dir == "." else rel_dir
-            if base != gen and any(rel_dir == e or rel_dir.startswith(e + "/") for e in excluded):
+            if base != gen and any(rel_dir == e or e.endswith("/**") and (rel_dir + "/").startswith(e[:-2])
+                                   for e in excluded):
                 continue
             for f in files:
                 rel = os.path.join(rel_dir, f)

@@ -81,3 +81,5 @@ fun Context.isPackageInstalled(packageName: String): Boolean = try {
     Timber.e(e)
     null
 } != null
+
+fun isMainProcess(context: Context) = context.isMainProcess()

@@ -1,0 +1,28 @@
+package com.calvirix.network.net
+
+import com.calvirix.network.result.ResultState
+import com.calvirix.network.retrofit.exception.AppException
+import com.calvirix.network.retrofit.exception.ExceptionHandle
+import kotlinx.coroutines.flow.MutableSharedFlow
+import timber.log.Timber
+
+/**
+ * 请求异常统一转为AppException：服务端错误保留其错误码与信息
+ */
+fun handleNetException(e: Throwable): AppException {
+    Timber.e(e, "handleNetException")
+    return ExceptionHandle.handleException(e)
+}
+
+fun Throwable.handleNetException(): AppException = handleNetException(this)
+
+/**
+ * 转换后的错误发送到state
+ */
+suspend fun <T> handleNetException(e: Throwable, state: MutableSharedFlow<ResultState<T>>) {
+    state.emit(ResultState.onAppError(handleNetException(e)))
+}
+
+suspend fun <T> Throwable.handleNetException(state: MutableSharedFlow<ResultState<T>>) {
+    handleNetException(this, state)
+}
