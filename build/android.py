@@ -9,7 +9,7 @@
 5. Lays out target/src, the one source root: src/main/java and stubs/, less the package folders
    given as the first argument (comma or space separated) and the first commit's R.java files.
 """
-import os, re, shutil, subprocess, sys, zipfile, hashlib
+import os, re, shutil, struct, subprocess, sys, zipfile, hashlib
 
 ROOT = os.path.dirname(os.path.dirname(os.path.abspath(__file__)))
 T = os.path.join(ROOT, "target")
@@ -25,6 +25,43 @@ def sh(*cmd, **kw):
         sys.stderr.write(r.stdout[-20000:] + r.stderr[-20000:])
         sys.exit("failed: " + " ".join(cmd[:3]))
     return r.stdout
+
+
+# SmartRefreshLayout's AARs (refresh-*) are built against the support library: their class names are
+# moved to AndroidX as Jetifier would, longest prefix first.
+SUPPORT_TO_ANDROIDX = [
+    ("android/support/v4/view/animation/", "androidx/interpolator/view/animation/"),
+    ("android/support/v4/view/ViewPager", "androidx/viewpager/widget/ViewPager"),
+    ("android/support/v4/view/", "androidx/core/view/"),
+    ("android/support/v4/widget/", "androidx/core/widget/"),
+    ("android/support/v4/content/", "androidx/core/content/"),
+    ("android/support/v7/widget/RecyclerView", "androidx/recyclerview/widget/RecyclerView"),
+    ("android/support/design/widget/AppBarLayout", "com/google/android/material/appbar/AppBarLayout"),
+    ("android/support/design/widget/CoordinatorLayout", "androidx/coordinatorlayout/widget/CoordinatorLayout"),
+    ("android/support/annotation/", "androidx/annotation/"),
+]
+CONSTANT_SIZES = {3: 5, 4: 5, 5: 9, 6: 9, 7: 3, 8: 3, 9: 5, 10: 5, 11: 5, 12: 5, 15: 4, 16: 3, 17: 5, 18: 5, 19: 3, 20: 3}
+
+
+def jetify(data):
+    """The class file with the support-library names in its constant pool's strings replaced."""
+    out, i, n = bytearray(data[:10]), 10, 1
+    count = struct.unpack(">H", data[8:10])[0]
+    while n < count:
+        tag = data[i]
+        if tag == 1:
+            length = struct.unpack(">H", data[i + 1:i + 3])[0]
+            text = data[i + 3:i + 3 + length]
+            for old, new in SUPPORT_TO_ANDROIDX:
+                text = text.replace(old.encode(), new.encode())
+            out += b"\x01" + struct.pack(">H", len(text)) + text
+            i += 3 + length
+        else:
+            out += data[i:i + CONSTANT_SIZES[tag]]
+            i += CONSTANT_SIZES[tag]
+            n += tag in (5, 6)
+        n += 1
+    return bytes(out + data[i:])
 
 
 def unpack_classes(aar_dir, out_dir, skip=()):
@@ -44,8 +81,11 @@ def unpack_classes(aar_dir, out_dir, skip=()):
                                 continue
                             dest = os.path.join(out_dir, f)
                             os.makedirs(os.path.dirname(dest), exist_ok=True)
+                            data = jar.read(f)
+                            if name.startswith("refresh-") and f.endswith(".class"):
+                                data = jetify(data)
                             with open(dest, "wb") as o:
-                                o.write(jar.read(f))
+                                o.write(data)
         os.makedirs(os.path.dirname(stamp), exist_ok=True)
         open(stamp, "w").close()
 

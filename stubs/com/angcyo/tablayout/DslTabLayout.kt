@@ -1,0 +1,91 @@
+// Stand-in for DslTabLayout (com.github.angcyo:DslTabLayout): a row whose children are the tabs; tapping one
+// selects it, and the selection is reported through DslTabLayoutConfig.
+package com.angcyo.tablayout
+
+import android.content.Context
+import android.util.AttributeSet
+import android.view.View
+import android.view.ViewGroup
+import android.widget.LinearLayout
+import android.widget.TextView
+import androidx.core.view.children
+
+open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
+    LinearLayout(context, attrs) {
+    var tabLayoutConfig: DslTabLayoutConfig? = DslTabLayoutConfig(this)
+
+    /** Index of the selected tab; the first tab added is selected. */
+    var currentItemIndex = -1
+        private set
+
+    /** Told of every selection; set by ViewPager2Delegate. */
+    internal var onSelect: ((Int) -> Unit)? = null
+
+    init {
+        orientation = HORIZONTAL
+    }
+
+    fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
+        (tabLayoutConfig ?: DslTabLayoutConfig(this).also { tabLayoutConfig = it }).config()
+        updateTabs()
+    }
+
+    /** Selects the tab at [index] unless it is already selected. */
+    fun setCurrentItem(index: Int) {
+        if (index != currentItemIndex) select(index, fromUser = false)
+    }
+
+    override fun onViewAdded(child: View) {
+        super.onViewAdded(child)
+        child.setOnClickListener { select(indexOfChild(child), fromUser = true) }
+        if (currentItemIndex < 0) currentItemIndex = 0
+        updateTabs()
+    }
+
+    private fun select(index: Int, fromUser: Boolean) {
+        val from = currentItemIndex
+        currentItemIndex = index
+        updateTabs()
+        tabLayoutConfig?.onSelectIndexChange?.invoke(from, listOf(index), from == index, fromUser)
+        onSelect?.invoke(index)
+    }
+
+    internal fun updateTabs() = children.forEachIndexed { i, tab ->
+        tab.isSelected = i == currentItemIndex
+        val color = tabLayoutConfig?.run { if (i == currentItemIndex) tabSelectColor else tabDeselectColor }
+        if (color != null && tab is TextView) tab.setTextColor(color)
+    }
+
+    class LayoutParams(width: Int, height: Int) : LinearLayout.LayoutParams(width, height) {
+        companion object {
+            const val WRAP_CONTENT = ViewGroup.LayoutParams.WRAP_CONTENT
+            const val MATCH_PARENT = ViewGroup.LayoutParams.MATCH_PARENT
+        }
+    }
+}
+
+class DslTabLayoutConfig(private val tabLayout: DslTabLayout) {
+    /** Text colour of the selected tab; tabs keep their own colours while it is null. */
+    var tabSelectColor: Int? = null
+        set(value) {
+            field = value
+            tabLayout.updateTabs()
+        }
+
+    var tabDeselectColor: Int? = null
+        set(value) {
+            field = value
+            tabLayout.updateTabs()
+        }
+
+    /** Called with the previous index, the selected indices, whether it was selected already and whether by a tap. */
+    @set:JvmName("assignOnSelectIndexChange")
+    var onSelectIndexChange: ((fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit)? =
+        null
+
+    fun setOnSelectIndexChange(
+        block: (fromIndex: Int, selectIndexList: List<Int>, reselect: Boolean, fromUser: Boolean) -> Unit,
+    ) {
+        onSelectIndexChange = block
+    }
+}
