@@ -6,9 +6,10 @@
 3. Runs aapt over src/main/res and those folders: target/resources.ap_ and R for the app package;
    every module and library package gets an R whose classes extend the app's, so all share its ids.
 4. Writes Robolectric's test_config.properties.
-5. Lays out target/src, the one source root: src/main/java and stubs/, less what the first argument
-   (comma or space separated) leaves out, and the first commit's R.java files: "a/b" leaves out the
-   package folder a/b, "a/b/**" a/b and every folder under it, "a/b/C.kt" one file.
+5. Lays out target/src, the one source root: stubs/ and src/main/java, less what the first argument
+   (comma or space separated) leaves out of src/main/java, and the first commit's R.java files:
+   "a/b" leaves out the package folder a/b, "a/b/**" a/b and every folder under it, "a/b/C.kt" one
+   file.
 """
 import os, re, shutil, struct, subprocess, sys, zipfile, hashlib
 
@@ -319,14 +320,15 @@ def source_tree(excluded, gen):
         for d, _, files in os.walk(base):
             rel_dir = os.path.relpath(d, base)
             rel_dir = "" if rel_dir == "." else rel_dir
-            if base != gen and any(rel_dir == e or e.endswith("/**") and (rel_dir + "/").startswith(e[:-2])
-                                   for e in excluded):
+            own = base == os.path.join(ROOT, "src/main/java")
+            if own and any(rel_dir == e or e.endswith("/**") and (rel_dir + "/").startswith(e[:-2])
+                           for e in excluded):
                 continue
             for f in files:
                 rel = os.path.join(rel_dir, f)
                 if not f.endswith((".kt", ".java")):
                     continue
-                if base != gen and (rel in first_r or rel in excluded):
+                if own and (rel in first_r or rel in excluded):
                     continue
                 dest = os.path.join(out, rel)
                 if os.path.lexists(dest):
