@@ -15,7 +15,7 @@ import com.calvirix.common.base.BaseActivity
 import com.calvirix.common.binding.dataBinding
 import com.calvirix.common.config.UserConfig
 import com.calvirix.common.ext.jump
-import com.calvirix.common.ext.parse
+import com.calvirix.common.ext.parseParam
 import com.calvirix.common.ext.safeClick
 import com.calvirix.common.ext.setFinishEvent
 import com.calvirix.common.model.LoginResultBean
@@ -48,7 +48,7 @@ class InputSmsCodeActivity : BaseActivity(R.layout.login_activity_input_code) {
 
     private val mViewModel by viewModels<LoginViewModel>()
 
-    private val phoneNumber by parse<String>()
+    private val phoneNumber by parseParam<String>()
 
 
     private fun initCode() {

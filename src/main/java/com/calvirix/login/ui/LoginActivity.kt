@@ -85,7 +85,7 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
         initAgreement()
         initSdk()
         //创建配置类
-        mUIConfig = CustomXmlConfig(this, mPhoneNumberAuthHelper) {
+        mUIConfig = CustomXmlConfig(this, mPhoneNumberAuthHelper!!) {
             isAgreeProtocol = it
         }
         // Restores the last checkbox state, and the listener below saves each change.
@@ -122,7 +122,7 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
      * 监听Debug 设置
      */
     private fun debugUrlLongClick(it: View): Boolean {
-        jump("/djs/android/debug_url", interceptor = true)
+        jump("/djs/android/debug_url")
         return true
     }
 

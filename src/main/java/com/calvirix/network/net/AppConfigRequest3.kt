@@ -34,7 +34,7 @@ class AppConfigRequest3(private val path: String, private val tag: Any?, private
         val response = call.execute()
         val converter = request.converter
         try {
-            return converter.onConvert<String>(AppConfigRequest3TypeToken().type, response) as String
+            return converter.onConvert<String>(AppConfigRequest4TypeToken().type, response) as String
         } catch (e: NetException) {
             // Network errors pass through unchanged; any other conversion failure becomes
             // ConvertException carrying the response.

@@ -11,10 +11,10 @@ suspend fun CoroutineScope.createPayOrderSuspend(method: Method, url: String, pa
     // execute() blocks, so the call runs on IO; SupervisorJob keeps its failure from cancelling
     // the caller's scope.
     Method.POST -> NetDeferred<String>(async(Dispatchers.IO + SupervisorJob()) {
-      createPayOrderPostAsync(url, null, createPayOrderPostBlock(params))
+      postPayOrder(url, null, CreatePayOrderJsonBlock(params))
     }).await()
     Method.GET ->NetDeferred<String>(async(Dispatchers.IO + SupervisorJob()) {
-      createPayOrderGetAsync(url, null, createPayOrderGetBlock(params))
+      createPayOrderGetAsync(url, null, CreatePayOrderUrlBlock(params))
     }).await()
   }
 }

@@ -12,6 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.SupervisorJob
 import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
 
 /**
@@ -64,5 +65,24 @@ suspend fun CoroutineScope.exitChatRoomGetCall(
         throw e
     } catch (e: Throwable) {
         throw ConvertException(response, cause = e)
+    }
+}
+
+/**
+ * Method.POST and Method.GET are the only branches; the when expression must cover every case.
+ */
+suspend fun exitChatRoomRequest(method: Method, url: String, params: Map<String, Any>): Int {
+    return coroutineScope {
+        when (method) {
+            Method.POST -> NetDeferred(
+                async(Dispatchers.IO + SupervisorJob()) {
+                    exitChatRoomPostCall(url, block = ExitChatRoomPostJson(params))
+                }).await()
+
+            Method.GET -> NetDeferred(
+                async(Dispatchers.IO + SupervisorJob()) {
+                    exitChatRoomGetRequest(this, url, block = ExitChatRoomGetParams(params))
+                }).await()
+        }
     }
 }

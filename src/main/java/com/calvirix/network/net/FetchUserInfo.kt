@@ -1,16 +1,18 @@
 package com.calvirix.network.net
 
+import com.calvirix.common.model.UserInfoBean
+import com.calvirix.common.util.MMKVProvider
+import com.drake.net.Get
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
-import com.calvirix.common.model.UserInfoBean
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlin.reflect.typeOf
 
 suspend fun CoroutineScope.fetchUserInfo(
     url: String,
@@ -41,4 +43,21 @@ suspend fun CoroutineScope.fetchUserInfo(
         // Any other conversion failure is reported as a ConvertException
         throw ConvertException(response, cause = e)
     }
+}
+
+suspend fun CoroutineScope.fetchUserInfo(
+    onSuccess: (UserInfoBean) -> Unit,
+) {
+    // If the request fails, await throws, so no cached value changes and onSuccess is not called.
+    val userInfoBean = Get<UserInfoBean>("/djsoul-user/user/info").await()
+
+    MMKVProvider.userId = userInfoBean.userId
+    MMKVProvider.privilege = userInfoBean.privilege.orEmpty()
+    // An empty userRightList gives false.
+    MMKVProvider.showBossRank = userInfoBean.userRightList.any { userRight ->
+        userRight == "101"
+    }
+    MMKVProvider.sex = userInfoBean.sex
+
+    onSuccess(userInfoBean)
 }

@@ -22,7 +22,7 @@ internal class PayServerRequest(
                 PayServerPostBlock(
                     url,
                     null,
-                    PayServerPostParams(params)
+                    SendSmsJsonParams(params)
                 ).run { // 必须run一下才可以这样写
                     NetDeferred(
                         scope.async(Dispatchers.IO + SupervisorJob()) {

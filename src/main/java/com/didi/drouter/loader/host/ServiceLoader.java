@@ -1,0 +1,16 @@
+package com.didi.drouter.loader.host;
+
+import com.didi.drouter.store.MetaLoader;
+import com.didi.drouter.store.RouterMeta;
+
+import java.util.Map;
+
+/**
+ * Maps each service interface to the classes that provide it, so DRouter.build(Interface.class)
+ * .getService() can create the provider without a compile-time reference to it.
+ */
+public class ServiceLoader extends MetaLoader {
+    @Override
+    public void load(Map data) {
+    }
+}
