@@ -7,6 +7,7 @@ import androidx.activity.result.ActivityResultLauncher
 import com.didi.drouter.api.DRouter
 import com.didi.drouter.router.Result
 import com.didi.drouter.router.RouterCallback
+import com.didi.drouter.store.RouterStore
 
 fun jump(
     path: String?,
@@ -92,9 +93,12 @@ fun Activity.jumpLauncherForResult(path: String?, vararg params: Pair<String, An
             }
         }
     }
-    // The result comes back through the given launcher, which may be null.
-    request.setActivityResultLauncher(launcher)
-    request.start(this)
+    // The result comes back through the given launcher, which may be null. DRouter has no launcher
+    // support, so the route's activity is resolved and launched through it directly.
+    val target = RouterStore.getRouterMetas(request.uri).firstOrNull()?.routerClass
+    if (target != null) {
+        launcher?.launch(Intent(this, target).putExtras(request.extra))
+    }
 }
 
 

@@ -1,0 +1,39 @@
+package com.calvirix
+
+import android.os.Looper
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.netInit
+import java.time.Duration
+import org.junit.After
+import org.junit.Before
+import org.robolectric.Shadows.shadowOf
+import server.BackendServer
+
+/**
+ * Starts the backend stand-in on a free port and points the app's server address at it, as the
+ * debug host switch does before the app restarts.
+ */
+abstract class BackendTest {
+    lateinit var server: BackendServer
+
+    @Before
+    fun startBackend() {
+        server = BackendServer().start()
+        MMKVProvider.serverAddress = server.address
+        netInit()
+    }
+
+    @After
+    fun stopBackend() {
+        server.stop()
+    }
+
+    /** Runs the main looper until the app's requests to the stand-in have answered. */
+    fun idle(millis: Long = 0) {
+        repeat(20) {
+            Thread.sleep(20)
+            shadowOf(Looper.getMainLooper()).idle()
+        }
+        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+}

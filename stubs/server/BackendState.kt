@@ -1,0 +1,60 @@
+// Part of the backend stand-in: the in-memory state every endpoint reads and changes.
+package server
+
+import java.util.UUID
+import java.util.concurrent.atomic.AtomicLong
+
+class User(val userId: String, val mobile: String) : Record {
+    var displayId = (100000 + userId.hashCode().mod(900000)).toString()
+    var nickname = ""
+    var profilePath = ""
+    var sex = ""
+    var birthday = ""
+    var signature = ""
+    var accId = "acc$userId"
+    var netEaseToken = UUID.randomUUID().toString()
+    var newUser = true
+    var information = false
+    var userRightList = mutableListOf<String>()
+    var authentication = false
+    var realName = ""
+    var idNumber = ""
+    var adolescent = false
+    var integral = 0L
+    var coin = 0.0
+    var firstRecharge = true
+
+    override fun toMap() = mapOf(
+        "userId" to userId, "displayId" to displayId, "nickname" to nickname, "profilePath" to profilePath,
+        "sex" to sex, "birthday" to birthday, "signature" to signature, "mobile" to mobile, "accId" to accId,
+        "userRightList" to userRightList, "authentication" to authentication, "realName" to realName,
+        "idNumber" to idNumber, "adolescent" to adolescent, "integral" to integral, "coin" to coin,
+        "firstRecharge" to firstRecharge,
+    )
+}
+
+/** The splash advertisement; displayTime in seconds. */
+class Ad(var link: String, var imgUrl: String, var displayTime: Long) : Record {
+    override fun toMap() = mapOf("link" to link, "imgUrl" to imgUrl, "displayTime" to displayTime)
+}
+
+class BackendState {
+    private val ids = AtomicLong(10000)
+    val users = mutableMapOf<String, User>()
+    val tokens = mutableMapOf<String, String>()
+    /** Config values by key, returned as strings by queryOneConfigByKey. */
+    val configs = mutableMapOf<String, String>()
+    /** The advertisement shown on the splash screen; none when null. */
+    var ad: Ad? = null
+
+    fun newId(): String = ids.incrementAndGet().toString()
+
+    fun userByToken(token: String?): User? = tokens[token]?.let { users[it] }
+
+    fun userByMobile(mobile: String): User? = users.values.firstOrNull { it.mobile == mobile }
+
+    fun addUser(mobile: String): User = User(newId(), mobile).also { users[it.userId] = it }
+
+    /** Signs the user in and returns a new login token. */
+    fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+}
