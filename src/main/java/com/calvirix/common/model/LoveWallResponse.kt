@@ -12,6 +12,19 @@ data class LoveWallResponse(
 )
 
 /**
+ * 表白墙上的一次送礼；showTime 由 createTime（毫秒）换算成相对时间
+ */
+@Serializable
+data class LoveWallListBean(
+    val sourceUserProfilePath: String = "",
+    val targetUserProfilePath: String = "",
+    val url: String = "",
+    val createTime: Long = 0,
+) {
+    val showTime: String get() = formatTime(createTime)
+}
+
+/**
  * Future times (negative difference) and anything older than seven days print an absolute date.
  */
 private fun formatTime(time: Long): String {

@@ -1,0 +1,9 @@
+package com.calvirix.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 个人主页展示的座驾
+ */
+@Serializable
+class PersonCar

@@ -1,0 +1,9 @@
+package com.calvirix.common.model
+
+import kotlinx.serialization.Serializable
+
+/**
+ * 举报类型
+ */
+@Serializable
+class ReportTypeListModel

@@ -1,0 +1,6 @@
+package com.calvirix.common.model.immessage
+
+/**
+ * 竞猜停止下注
+ */
+class FinishBetMessage

@@ -1,0 +1,6 @@
+package com.calvirix.common.model.immessage
+
+/**
+ * 房间系统公告
+ */
+class RoomSystemMessage

@@ -1,0 +1,6 @@
+package com.calvirix.common.model.immessage
+
+/**
+ * 直播画面横竖屏切换
+ */
+class RoomVideoDirectionMessage

@@ -1,0 +1,6 @@
+package com.calvirix.common.model.immessage
+
+/**
+ * 房间名称、公告或封面变化
+ */
+class UpdateRoomInfoMessage
