@@ -82,4 +82,5 @@ fun Context.isPackageInstalled(packageName: String): Boolean = try {
     null
 } != null
 
+@JvmName("isMainProcessOf")
 fun isMainProcess(context: Context) = context.isMainProcess()

@@ -38,7 +38,9 @@ object MMKVProvider {
     var sex by string()
     var sm_deviceId by string()
     var faceRecognitionType by string()
+    @get:JvmName("fullNameValue")
     var fullName by string()
+    @get:JvmName("idNumberValue")
     var idNumber by string()
     fun getFullName(): String = fullName
     fun getIdNumber(): String = idNumber

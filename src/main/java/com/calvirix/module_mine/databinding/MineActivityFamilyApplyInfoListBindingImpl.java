@@ -14,6 +14,9 @@ public class MineActivityFamilyApplyInfoListBindingImpl extends MineActivityFami
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_refresh_layout, 1);
+        sViewsWithIds.put(R.id.rv_family, 2);
+        sViewsWithIds.put(R.id.title_bar, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class MineActivityFamilyApplyInfoListBindingImpl extends MineActivityFami
     // Inverse Binding Event Handlers
 
     public MineActivityFamilyApplyInfoListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineActivityFamilyApplyInfoListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.drake.brv.PageRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (com.hjq.bar.TitleBar) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

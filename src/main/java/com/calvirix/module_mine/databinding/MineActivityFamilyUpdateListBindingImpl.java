@@ -14,6 +14,12 @@ public class MineActivityFamilyUpdateListBindingImpl extends MineActivityFamilyU
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_empty, 1);
+        sViewsWithIds.put(R.id.rv_family_header, 2);
+        sViewsWithIds.put(R.id.rv_family_member, 3);
+        sViewsWithIds.put(R.id.title_bar, 4);
+        sViewsWithIds.put(R.id.tv_identity, 5);
+        sViewsWithIds.put(R.id.tv_identity1, 6);
     }
     // views
     @NonNull
@@ -24,10 +30,16 @@ public class MineActivityFamilyUpdateListBindingImpl extends MineActivityFamilyU
     // Inverse Binding Event Handlers
 
     public MineActivityFamilyUpdateListBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 7, sIncludes, sViewsWithIds));
     }
     private MineActivityFamilyUpdateListBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.TextView) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[4]
+            , (android.widget.TextView) bindings[5]
+            , (android.widget.TextView) bindings[6]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,11 @@ public class MineActivitySearchFamilyBindingImpl extends MineActivitySearchFamil
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.et_search, 1);
+        sViewsWithIds.put(R.id.iv_question, 2);
+        sViewsWithIds.put(R.id.page_layout, 3);
+        sViewsWithIds.put(R.id.rv_family, 4);
+        sViewsWithIds.put(R.id.title_bar, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class MineActivitySearchFamilyBindingImpl extends MineActivitySearchFamil
     // Inverse Binding Event Handlers
 
     public MineActivitySearchFamilyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private MineActivitySearchFamilyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.drake.brv.PageRefreshLayout) bindings[3]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[4]
+            , (com.hjq.bar.TitleBar) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

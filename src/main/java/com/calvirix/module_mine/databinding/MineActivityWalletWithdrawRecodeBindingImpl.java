@@ -14,6 +14,8 @@ public class MineActivityWalletWithdrawRecodeBindingImpl extends MineActivityWal
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_exchange_recode, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class MineActivityWalletWithdrawRecodeBindingImpl extends MineActivityWal
     // Inverse Binding Event Handlers
 
     public MineActivityWalletWithdrawRecodeBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineActivityWalletWithdrawRecodeBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.hjq.bar.TitleBar) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

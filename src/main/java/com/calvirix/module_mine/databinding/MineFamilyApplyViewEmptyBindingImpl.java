@@ -14,6 +14,8 @@ public class MineFamilyApplyViewEmptyBindingImpl extends MineFamilyApplyViewEmpt
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.ll_root, 1);
+        sViewsWithIds.put(R.id.tv_empty, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class MineFamilyApplyViewEmptyBindingImpl extends MineFamilyApplyViewEmpt
     // Inverse Binding Event Handlers
 
     public MineFamilyApplyViewEmptyBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineFamilyApplyViewEmptyBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.LinearLayout) bindings[1]
+            , (android.widget.TextView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -14,6 +14,8 @@ public class MineFragmentFamilyProfitBindingImpl extends MineFragmentFamilyProfi
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.recycler_view, 1);
+        sViewsWithIds.put(R.id.refresh_layout, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class MineFragmentFamilyProfitBindingImpl extends MineFragmentFamilyProfi
     // Inverse Binding Event Handlers
 
     public MineFragmentFamilyProfitBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineFragmentFamilyProfitBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
+            , (com.drake.brv.PageRefreshLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

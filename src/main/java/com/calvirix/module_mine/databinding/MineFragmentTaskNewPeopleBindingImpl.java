@@ -14,6 +14,7 @@ public class MineFragmentTaskNewPeopleBindingImpl extends MineFragmentTaskNewPeo
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.rv_people, 1);
     }
     // views
     @NonNull
@@ -24,10 +25,11 @@ public class MineFragmentTaskNewPeopleBindingImpl extends MineFragmentTaskNewPeo
     // Inverse Binding Event Handlers
 
     public MineFragmentTaskNewPeopleBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private MineFragmentTaskNewPeopleBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (androidx.recyclerview.widget.RecyclerView) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

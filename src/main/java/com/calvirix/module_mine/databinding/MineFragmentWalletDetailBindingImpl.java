@@ -14,6 +14,8 @@ public class MineFragmentWalletDetailBindingImpl extends MineFragmentWalletDetai
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.page_refresh_layout, 1);
+        sViewsWithIds.put(R.id.rv_coin, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class MineFragmentWalletDetailBindingImpl extends MineFragmentWalletDetai
     // Inverse Binding Event Handlers
 
     public MineFragmentWalletDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private MineFragmentWalletDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.drake.brv.PageRefreshLayout) bindings[1]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

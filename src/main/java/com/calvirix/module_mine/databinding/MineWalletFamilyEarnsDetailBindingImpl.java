@@ -14,6 +14,9 @@ public class MineWalletFamilyEarnsDetailBindingImpl extends MineWalletFamilyEarn
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.tab_layout, 1);
+        sViewsWithIds.put(R.id.title_bar, 2);
+        sViewsWithIds.put(R.id.view_pager, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class MineWalletFamilyEarnsDetailBindingImpl extends MineWalletFamilyEarn
     // Inverse Binding Event Handlers
 
     public MineWalletFamilyEarnsDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineWalletFamilyEarnsDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.angcyo.tablayout.DslTabLayout) bindings[1]
+            , (com.hjq.bar.TitleBar) bindings[2]
+            , (androidx.viewpager2.widget.ViewPager2) bindings[3]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

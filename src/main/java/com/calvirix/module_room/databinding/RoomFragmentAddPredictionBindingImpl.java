@@ -14,6 +14,21 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.edit_option_left, 1);
+        sViewsWithIds.put(R.id.edit_option_right, 2);
+        sViewsWithIds.put(R.id.edit_title, 3);
+        sViewsWithIds.put(R.id.iv_vs, 4);
+        sViewsWithIds.put(R.id.llt_option_right, 5);
+        sViewsWithIds.put(R.id.recycler_time, 6);
+        sViewsWithIds.put(R.id.title_bar, 7);
+        sViewsWithIds.put(R.id.tv_input_title, 8);
+        sViewsWithIds.put(R.id.tv_left_option_length, 9);
+        sViewsWithIds.put(R.id.tv_option_title, 10);
+        sViewsWithIds.put(R.id.tv_right_option_length, 11);
+        sViewsWithIds.put(R.id.tv_submit, 12);
+        sViewsWithIds.put(R.id.tv_time_title, 13);
+        sViewsWithIds.put(R.id.tv_tips, 14);
+        sViewsWithIds.put(R.id.tv_title_length, 15);
     }
     // views
     @NonNull
@@ -24,10 +39,25 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     // Inverse Binding Event Handlers
 
     public RoomFragmentAddPredictionBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private RoomFragmentAddPredictionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.EditText) bindings[1]
+            , (android.widget.EditText) bindings[2]
+            , (android.widget.EditText) bindings[3]
+            , (android.widget.ImageView) bindings[4]
+            , (android.widget.LinearLayout) bindings[5]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[6]
+            , (com.hjq.bar.TitleBar) bindings[7]
+            , (android.widget.TextView) bindings[8]
+            , (android.widget.TextView) bindings[9]
+            , (android.widget.TextView) bindings[10]
+            , (android.widget.TextView) bindings[11]
+            , (android.widget.TextView) bindings[12]
+            , (android.widget.TextView) bindings[13]
+            , (android.widget.TextView) bindings[14]
+            , (android.widget.TextView) bindings[15]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

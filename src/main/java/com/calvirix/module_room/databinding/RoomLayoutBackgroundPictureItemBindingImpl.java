@@ -14,6 +14,8 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.bg_bottom, 1);
+        sViewsWithIds.put(R.id.root, 2);
     }
     // views
     @NonNull
@@ -24,10 +26,12 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
     // Inverse Binding Event Handlers
 
     public RoomLayoutBackgroundPictureItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
     }
     private RoomLayoutBackgroundPictureItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.view.View) bindings[1]
+            , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

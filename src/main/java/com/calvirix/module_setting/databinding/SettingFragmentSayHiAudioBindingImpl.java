@@ -14,6 +14,11 @@ public class SettingFragmentSayHiAudioBindingImpl extends SettingFragmentSayHiAu
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_delete_audio, 1);
+        sViewsWithIds.put(R.id.iv_start_record, 2);
+        sViewsWithIds.put(R.id.progress_bar, 3);
+        sViewsWithIds.put(R.id.tv_submit, 4);
+        sViewsWithIds.put(R.id.tv_tips, 5);
     }
     // views
     @NonNull
@@ -24,10 +29,15 @@ public class SettingFragmentSayHiAudioBindingImpl extends SettingFragmentSayHiAu
     // Inverse Binding Event Handlers
 
     public SettingFragmentSayHiAudioBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private SettingFragmentSayHiAudioBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (android.widget.ImageView) bindings[1]
+            , (android.widget.ImageView) bindings[2]
+            , (com.calvirix.setting.widget.AudioRecordProgressBar) bindings[3]
+            , (android.widget.TextView) bindings[4]
+            , (android.widget.TextView) bindings[5]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

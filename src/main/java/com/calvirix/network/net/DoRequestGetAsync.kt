@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified T : Any?> CoroutineScope.doRequestGetAsync(
   path: String,
   tag: Any? = null,
-  block: (UrlRequest.() -> Unit)? = null
+  noinline block: (UrlRequest.() -> Unit)? = null
 ): T {
   ensureActive()
   val request = UrlRequest().apply {

@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Declares no members; all behavior comes from TypeToken.
  */
-class DoRequestPostTypeToken : TypeToken()
+class DoRequestPostTypeToken : TypeToken<Any?>()

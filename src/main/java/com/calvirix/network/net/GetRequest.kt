@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 inline fun <reified T> CoroutineScope.getRequest(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)?
+    noinline block: (UrlRequest.() -> Unit)?
 ) = Get<T>(path, tag, block)

@@ -14,15 +14,18 @@ fun handleNetException(e: Throwable): AppException {
     return ExceptionHandle.handleException(e)
 }
 
+@JvmName("handleNetExceptionOf")
 fun Throwable.handleNetException(): AppException = handleNetException(this)
 
 /**
- * 转换后的错误发送到state
+ * 转换后的错误以ResultState.Error发送到state
  */
-suspend fun <T> handleNetException(e: Throwable, state: MutableSharedFlow<ResultState<T>>) {
-    state.emit(ResultState.onAppError(handleNetException(e)))
+@Suppress("UNCHECKED_CAST")
+suspend fun <T> handleNetException(e: Throwable, state: MutableSharedFlow<T>) {
+    (state as MutableSharedFlow<Any?>).emit(ResultState.onAppError<Any?>(handleNetException(e)))
 }
 
-suspend fun <T> Throwable.handleNetException(state: MutableSharedFlow<ResultState<T>>) {
+@JvmName("handleNetExceptionOf")
+suspend fun <T> Throwable.handleNetException(state: MutableSharedFlow<T>) {
     handleNetException(this, state)
 }

@@ -14,8 +14,8 @@ class JacksonConverter : NetConverter {
         .configure(DeserializationFeature.FAIL_ON_UNKNOWN_PROPERTIES, false)
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R> onConvert(succeed: Type, response: Response): R? {
-        val data = ResponseEnvelope.data(response) ?: return null
+    override fun <R> onConvert(succeed: Type, response: Response): R {
+        val data = ResponseEnvelope.data(response) ?: return null as R
         if (succeed == String::class.java) return mapper.readValue(data, String::class.java) as R
         if (succeed == Any::class.java || succeed == Unit::class.java) return data as R
         return mapper.readValue(data, mapper.typeFactory.constructType(succeed))

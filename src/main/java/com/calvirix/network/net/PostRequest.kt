@@ -8,5 +8,5 @@ import kotlinx.coroutines.CoroutineScope
 inline fun <reified T> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)?,
+    noinline block: (BodyRequest.() -> Unit)?,
 ) = Post<T>(path, tag, block)

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 suspend inline fun <reified R> requestAndEmit(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

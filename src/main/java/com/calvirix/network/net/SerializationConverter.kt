@@ -20,12 +20,12 @@ class SerializationConverter : NetConverter {
     }
 
     @Suppress("UNCHECKED_CAST")
-    override fun <R> onConvert(succeed: Type, response: Response): R? {
+    override fun <R> onConvert(succeed: Type, response: Response): R {
         val data = ResponseEnvelope.data(response)
         if (succeed == String::class.java) {
-            return data?.let { if (it.startsWith("\"")) json.decodeFromString<String>(it) else it } as R?
+            return data?.let { if (it.startsWith("\"")) json.decodeFromString<String>(it) else it } as R
         }
-        if (data == null) return null
+        if (data == null) return null as R
         if (succeed == Any::class.java || succeed == Unit::class.java) return data as R
         val serializer = runCatching { json.serializersModule.serializer(succeed) }.getOrNull()
             ?: return GsonUtils.fromJson<R>(data, succeed)

@@ -44,6 +44,7 @@ fun <T> MutableLiveData<ResultState<T>>.parseException(e: Throwable) {
     value = ResultState.onAppError(ExceptionHandle.handleException(e))
 }
 
+@JvmName("emitSuccessOf")
 suspend fun <T> MutableSharedFlow<ResultState<T>>.emitSuccess(data: T) {
     emit(ResultState.onAppSuccess(data))
 }
