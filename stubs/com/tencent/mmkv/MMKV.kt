@@ -22,7 +22,6 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
 
     companion object {
         private var context: Context? = null
-        private var default: MMKV? = null
 
         @JvmStatic
         fun initialize(context: Context): String {
@@ -31,9 +30,9 @@ class MMKV private constructor(private val prefs: SharedPreferences) {
         }
 
         @JvmStatic
-        fun defaultMMKV(): MMKV = default ?: MMKV(
+        fun defaultMMKV(): MMKV = MMKV(
             checkNotNull(context) { "MMKV.initialize() must be called first" }
                 .getSharedPreferences("mmkv.default", Context.MODE_PRIVATE)
-        ).also { default = it }
+        )
     }
 }

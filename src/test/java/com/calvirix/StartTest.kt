@@ -32,7 +32,7 @@ class StartTest : BackendTest() {
         assertEquals(LoginActivity::class.java.name, intent.component?.className)
 
         Robolectric.buildActivity(LoginActivity::class.java, intent).setup()
-        val dialog = ShadowDialog.getLatestDialog()
+        val dialog = ShadowDialog.getShownDialogs().last()
         assertTrue(dialog.isShowing)
         dialog.findViewById<View>(R.id.tv_agree).performClick()
         assertTrue(MMKVProvider.isAgreeProtocol)
