@@ -9,7 +9,6 @@ import android.text.method.LinkMovementMethod
 import android.text.style.ClickableSpan
 import android.view.LayoutInflater
 import android.view.View
-import com.blankj.utilcode.util.StringUtils
 import com.calvirix.common.config.ConstantsUrl
 import com.calvirix.common.ext.jump
 import com.calvirix.module_login.R
@@ -44,9 +43,9 @@ class PrivacyDialog(context: Context, private val block: (agree: Boolean) -> Uni
      * 提示文案中的《用户协议》《隐私政策》可点击打开对应页面
      */
     private fun privacyTips(): CharSequence {
-        val text = SpannableStringBuilder(StringUtils.getString(R.string.privacy_tips))
-        link(text, StringUtils.getString(R.string.privacy_tips_key1), ConstantsUrl.userAgreementUrl)
-        link(text, StringUtils.getString(R.string.privacy_tips_key2), ConstantsUrl.privacyUrl)
+        val text = SpannableStringBuilder(context.getString(R.string.privacy_tips))
+        link(text, context.getString(R.string.privacy_tips_key1), ConstantsUrl.userAgreementUrl)
+        link(text, context.getString(R.string.privacy_tips_key2), ConstantsUrl.privacyUrl)
         return text
     }
 
