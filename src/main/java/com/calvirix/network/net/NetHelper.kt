@@ -139,6 +139,9 @@ fun netInit() {
         setDebug(true)
         // 配置全局Converter
         setConverter(JacksonConverter())
+        // The header interceptor, logging and error handler are installed by NetInitConfig, which
+        // also sets the converter the models are written for (kotlinx.serialization).
+        NetInitConfig(this)
     }
 }
 
