@@ -6,8 +6,21 @@ import com.calvirix.network.net.netInit
 import java.time.Duration
 import org.junit.After
 import org.junit.Before
+import org.robolectric.Robolectric
+import androidx.startup.InitializationProvider
+import com.blankj.utilcode.util.Utils
+import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.BackendServer
+
+/**
+ * Robolectric starts the Application but not the manifest's content providers, which a device starts
+ * first: androidx.startup (AppInit) and utilcode's provider.
+ */
+fun startProviders() {
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.calvirix.android.androidx-startup")
+    Utils.init(RuntimeEnvironment.getApplication())
+}
 
 /**
  * Starts the backend stand-in on a free port and points the app's server address at it, as the
@@ -18,6 +31,7 @@ abstract class BackendTest {
 
     @Before
     fun startBackend() {
+        startProviders()
         server = BackendServer().start()
         MMKVProvider.serverAddress = server.address
         netInit()
