@@ -23,7 +23,14 @@ class ApiError(val code: String, message: String) : Exception(message)
  * One request: query parameters, the JSON body of a POST, and the signed-in user from the
  * Authorization header ("Bearer " + token).
  */
-class Call(val path: String, val query: Map<String, String>, val body: JsonObject, val user: User?) {
+class Call(
+    val path: String,
+    val query: Map<String, String>,
+    val body: JsonObject,
+    val user: User?,
+    /** The files of a multipart request, by part name. */
+    val files: Map<String, List<ByteArray>> = emptyMap(),
+) {
     fun param(name: String): String? = query[name] ?: (body[name] as? JsonPrimitive)?.takeIf { it !is JsonNull }?.content
 
     fun need(name: String): String = param(name)?.takeIf { it.isNotEmpty() } ?: throw ApiError("400", "缺少参数$name")
@@ -34,7 +41,7 @@ class Call(val path: String, val query: Map<String, String>, val body: JsonObjec
 class BackendServer(port: Int = 0) {
     val state = BackendState()
     private val routes = mutableMapOf<String, (Call) -> Any?>()
-    private val pages = mutableMapOf<String, Pair<String, ByteArray>>()
+    private val pages = java.util.concurrent.ConcurrentHashMap<String, Pair<String, ByteArray>>()
     private val server: HttpServer = HttpServer.create(InetSocketAddress("127.0.0.1", port), 0)
 
     /** The base address the app's server-address setting is pointed at. */
@@ -42,6 +49,7 @@ class BackendServer(port: Int = 0) {
 
     init {
         userApi(this)
+        loginApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }
     }
@@ -67,10 +75,13 @@ class BackendServer(port: Int = 0) {
         }
         val text = try {
             val handler = routes[path] ?: throw ApiError("404", "接口不存在: $path")
-            val raw = exchange.requestBody.readBytes().decodeToString()
+            val bytes = exchange.requestBody.readBytes()
+            val contentType = exchange.requestHeaders.getFirst("Content-Type").orEmpty()
+            val files = if (contentType.startsWith("multipart/")) multipart(bytes, contentType.substringAfter("boundary=")) else emptyMap()
+            val raw = if (files.isEmpty()) bytes.decodeToString() else ""
             val body = if (raw.startsWith("{")) Json.parseToJsonElement(raw).jsonObject else JsonObject(form(raw))
             val token = exchange.requestHeaders.getFirst("Authorization")?.removePrefix(TOKEN_HEAD)
-            val call = Call(path, query(exchange.requestURI.rawQuery), body, synchronized(state) { state.userByToken(token) })
+            val call = Call(path, query(exchange.requestURI.rawQuery), body, synchronized(state) { state.userByToken(token) }, files)
             val data = synchronized(state) { handler(call) }
             envelope("200", "success", toJson(data))
         } catch (e: ApiError) {
@@ -93,6 +104,17 @@ class BackendServer(port: Int = 0) {
 
     private fun query(raw: String?): Map<String, String> = raw.orEmpty().split("&").filter { it.contains("=") }
         .associate { URLDecoder.decode(it.substringBefore("="), "UTF-8") to URLDecoder.decode(it.substringAfter("="), "UTF-8") }
+
+    /** The file parts of a multipart/form-data body, by part name. */
+    private fun multipart(body: ByteArray, boundary: String): Map<String, List<ByteArray>> {
+        val text = String(body, Charsets.ISO_8859_1)
+        return text.split("--$boundary").mapNotNull { part ->
+            val head = part.substringBefore("\r\n\r\n", "")
+            val name = Regex("name=\"([^\"]*)\"").find(head)?.groupValues?.get(1) ?: return@mapNotNull null
+            if (!head.contains("filename=")) return@mapNotNull null
+            name to part.substringAfter("\r\n\r\n").removeSuffix("\r\n").toByteArray(Charsets.ISO_8859_1)
+        }.groupBy({ it.first }, { it.second })
+    }
 
     private fun form(raw: String): Map<String, JsonElement> = query(raw).mapValues { JsonPrimitive(it.value) }
 

@@ -46,6 +46,14 @@ class BackendState {
     val configs = mutableMapOf<String, String>()
     /** The advertisement shown on the splash screen; none when null. */
     var ad: Ad? = null
+    /** SMS codes sent and not used yet, by mobile and type. */
+    val smsCodes = mutableMapOf<Pair<String, String>, String>()
+
+    init {
+        // Preset avatars the first-time profile offers: a URL-encoded JSON list, as the app decodes it.
+        configs["default_avatar"] = java.net.URLEncoder.encode(
+            (1..4).joinToString(",", "[", "]") { "\"/files/picture.png?avatar=$it\"" }, "UTF-8")
+    }
 
     fun newId(): String = ids.incrementAndGet().toString()
 

@@ -1,6 +1,8 @@
-// Stand-in for Umeng U-Verify one-tap login. This machine has no SIM card, so every token request
-// fails (the app then falls back to SMS-code login), no token is ever produced and the login page,
-// whose settings are therefore not kept, never opens.
+// Stand-in for Umeng U-Verify one-tap login (a sign-in service). Its one setting, simNumber (system
+// property umverify.phone), is the phone's own number: without it the phone has no SIM card and every
+// token request fails (the app then falls back to SMS-code login); with it a token request succeeds
+// with the token "umverify:<number>", which the backend stand-in exchanges for that number's login.
+// The login page's settings are not kept and the page never opens.
 package com.umeng.umverify
 
 import android.content.Context
@@ -22,7 +24,13 @@ class UMVerifyHelper private constructor() {
     }
 
     fun getLoginToken(context: Context, timeout: Int) {
-        main.post { authListener?.onTokenFailed(NO_SIM) }
+        val number = simNumber
+        if (number.isNullOrEmpty()) {
+            main.post { authListener?.onTokenFailed(NO_SIM) }
+        } else {
+            val token = JSONObject().put("code", "600000").put("token", "umverify:$number").toString()
+            main.post { authListener?.onTokenSuccess(token) }
+        }
     }
 
     fun accelerateLoginPage(timeout: Int, listener: UMPreLoginResultListener?) {
@@ -51,6 +59,7 @@ class UMVerifyHelper private constructor() {
     fun removeAuthRegisterViewConfig() {}
 
     companion object {
+        var simNumber: String? = System.getProperty("umverify.phone")
         private const val NO_SIM_MSG = "no SIM card"
         private val NO_SIM = JSONObject().put("code", "600007").put("msg", NO_SIM_MSG).toString()
         private val main get() = Handler(Looper.getMainLooper())

@@ -11,6 +11,7 @@ import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowToast
 import server.BackendServer
 
 /**
@@ -40,6 +41,17 @@ abstract class BackendTest {
     @After
     fun stopBackend() {
         server.stop()
+    }
+
+    /** The text of the latest toast, also when it was shown with a custom view (the app's and utilcode's). */
+    fun toastText(): String? {
+        ShadowToast.getTextOfLatestToast()?.let { return it.toString() }
+        fun find(view: android.view.View?): String? = when (view) {
+            is android.widget.TextView -> view.text.toString()
+            is android.view.ViewGroup -> (0 until view.childCount).firstNotNullOfOrNull { find(view.getChildAt(it)) }
+            else -> null
+        }
+        return find(ShadowToast.getLatestToast()?.view)
     }
 
     /** Runs the main looper until the app's requests to the stand-in have answered. */

@@ -55,6 +55,7 @@ class InputSmsCodeActivity : BaseActivity(R.layout.login_activity_input_code) {
         mBinding.phoneCode.setOnVCodeCompleteListener(object :
             IPhoneCode.OnVCodeInputListener {
             override fun vCodeComplete(verificationCode: String?) {
+                mViewModel.smsCode.set(verificationCode)
                 // The button is enabled only for exactly 4 characters; a null code gives false.
                 mViewModel.btnEnable.set(verificationCode?.length==4)
 

@@ -36,7 +36,9 @@ class PhoneCodeLoginActivity : BaseActivity(R.layout.login_activity_phone_code_l
             if (state) {
                 // Trimmed so spaces typed around the number are not passed to the SMS code page.
                 val phoneNumber: String = mBinding.editPhoneNumber.text.toString().trim()
-                jump("/djs/android/login/input_sms_code", "phoneNumber" to phoneNumber)
+                mViewModel.sendSmsCode(phoneNumber) {
+                    jump("/djs/android/login/input_sms_code", "phoneNumber" to phoneNumber)
+                }
             }
         }
     }

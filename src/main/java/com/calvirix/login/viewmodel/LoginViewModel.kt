@@ -4,6 +4,7 @@ import androidx.databinding.Observable
 import androidx.databinding.ObservableField
 import com.calvirix.common.base.BaseViewModel
 import com.calvirix.common.model.LoginResultBean
+import com.calvirix.common.util.toast
 import com.calvirix.login.http.LoginApi
 import com.calvirix.network.net.Method
 import com.calvirix.network.net.request
@@ -27,7 +28,7 @@ class LoginViewModel : BaseViewModel() {
     val getCodeBtnState = ObservableField(false)
 
     /**
-     * 验证码，满4位时可提交
+     * 输入的验证码，满4位时btnEnable为true可提交
      */
     val smsCode = ObservableField("")
     val btnEnable = ObservableField(false)
@@ -41,11 +42,6 @@ class LoginViewModel : BaseViewModel() {
                 getCodeBtnState.set(phoneNumber.get().orEmpty().trim().matches(Regex("1\\d{10}")))
             }
         })
-        smsCode.addOnPropertyChangedCallback(object : Observable.OnPropertyChangedCallback() {
-            override fun onPropertyChanged(sender: Observable?, propertyId: Int) {
-                btnEnable.set(smsCode.get().orEmpty().length == 4)
-            }
-        })
     }
 
     /**
@@ -53,6 +49,16 @@ class LoginViewModel : BaseViewModel() {
      */
     fun quickLogin(token: String) {
         request(LoginApi.API_QUICK_LOGIN, Method.POST, mapOf("token" to token), state = _token)
+    }
+
+    /**
+     * 发送登录验证码，成功后回调
+     */
+    fun sendSmsCode(phoneNumber: String, onSuccess: (String) -> Unit) {
+        request<String>(
+            LoginApi.API_SEND_SMS, Method.GET, mapOf("type" to LoginApi.SMS_TYPE_LOGIN, "mobile" to phoneNumber),
+            onSuccess = onSuccess, onError = { toast(it.errorMsg) }
+        )
     }
 
     /**

@@ -32,7 +32,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 6, sIncludes, sViewsWithIds));
     }
     private LoginActivityLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.CheckBox) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -49,7 +49,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -79,7 +79,7 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
     public void setVm(@Nullable com.calvirix.login.viewmodel.LoginViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -88,6 +88,17 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmIsAgree((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmIsAgree(androidx.databinding.ObservableField<java.lang.Boolean> VmIsAgree, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -99,6 +110,26 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.Boolean vmIsAgreeGet = null;
+        com.calvirix.login.viewmodel.LoginViewModel vm = mVm;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmIsAgreeGet = false;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmIsAgree = null;
+
+        if ((dirtyFlags & 0x7L) != 0) {
+                if (vm != null) {
+                    // read vm.isAgree
+                    vmIsAgree = vm.isAgree();
+                }
+                updateRegistration(0, vmIsAgree);
+                if (vmIsAgree != null) {
+                    // read vm.isAgree.get()
+                    vmIsAgreeGet = vmIsAgree.get();
+                }
+                androidxDatabindingViewDataBindingSafeUnboxVmIsAgreeGet = androidx.databinding.ViewDataBinding.safeUnbox(vmIsAgreeGet);
+        }
+        if ((dirtyFlags & 0x7L) != 0) {
+            androidx.databinding.adapters.CompoundButtonBindingAdapter.setChecked(this.cbAgree, androidxDatabindingViewDataBindingSafeUnboxVmIsAgreeGet);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -106,8 +137,9 @@ public class LoginActivityLoginBindingImpl extends LoginActivityLoginBinding  {
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.isAgree
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

@@ -26,12 +26,24 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
     // values
     // listeners
     // Inverse Binding Event Handlers
+    private androidx.databinding.InverseBindingListener editPhoneNumberandroidTextAttrChanged = new androidx.databinding.InverseBindingListener() {
+        @Override
+        public void onChange() {
+            // Inverse of vm.phoneNumber.get()
+            //         is vm.phoneNumber.set((java.lang.String) callbackArg_0)
+            java.lang.String callbackArg_0 = androidx.databinding.adapters.TextViewBindingAdapter.getTextString(editPhoneNumber);
+            com.calvirix.login.viewmodel.LoginViewModel vm = mVm;
+            if (vm != null && vm.getPhoneNumber() != null) {
+                vm.getPhoneNumber().set(((java.lang.String) (callbackArg_0)));
+            }
+        }
+    };
 
     public LoginActivityPhoneCodeLoginBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
         this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private LoginActivityPhoneCodeLoginBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 2
             , (android.widget.EditText) bindings[1]
             , (android.widget.ImageView) bindings[2]
             , (android.widget.TextView) bindings[3]
@@ -47,7 +59,7 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x8L;
         }
         requestRebind();
     }
@@ -77,7 +89,7 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
     public void setVm(@Nullable com.calvirix.login.viewmodel.LoginViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x4L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -86,6 +98,28 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmPhoneNumber((androidx.databinding.ObservableField<java.lang.String>) object, fieldId);
+            case 1 :
+                return onChangeVmGetCodeBtnState((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmPhoneNumber(androidx.databinding.ObservableField<java.lang.String> VmPhoneNumber, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
+        return false;
+    }
+    private boolean onChangeVmGetCodeBtnState(androidx.databinding.ObservableField<java.lang.Boolean> VmGetCodeBtnState, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x2L;
+            }
+            return true;
         }
         return false;
     }
@@ -97,6 +131,47 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calvirix.login.viewmodel.LoginViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.String> vmPhoneNumber = null;
+        java.lang.String vmPhoneNumberGet = null;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmGetCodeBtnState = null;
+        java.lang.Boolean vmGetCodeBtnStateGet = null;
+        boolean androidxDatabindingViewDataBindingSafeUnboxVmGetCodeBtnStateGet = false;
+
+        if ((dirtyFlags & 0xfL) != 0) {
+            if ((dirtyFlags & 0xdL) != 0) {
+                    if (vm != null) {
+                        // read vm.phoneNumber
+                        vmPhoneNumber = vm.getPhoneNumber();
+                    }
+                    updateRegistration(0, vmPhoneNumber);
+                    if (vmPhoneNumber != null) {
+                        // read vm.phoneNumber.get()
+                        vmPhoneNumberGet = vmPhoneNumber.get();
+                    }
+            }
+            if ((dirtyFlags & 0xeL) != 0) {
+                    if (vm != null) {
+                        // read vm.getCodeBtnState
+                        vmGetCodeBtnState = vm.getGetCodeBtnState();
+                    }
+                    updateRegistration(1, vmGetCodeBtnState);
+                    if (vmGetCodeBtnState != null) {
+                        // read vm.getCodeBtnState.get()
+                        vmGetCodeBtnStateGet = vmGetCodeBtnState.get();
+                    }
+                    androidxDatabindingViewDataBindingSafeUnboxVmGetCodeBtnStateGet = androidx.databinding.ViewDataBinding.safeUnbox(vmGetCodeBtnStateGet);
+            }
+        }
+        if ((dirtyFlags & 0xdL) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.editPhoneNumber, vmPhoneNumberGet);
+        }
+        if ((dirtyFlags & 0x8L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setTextWatcher(this.editPhoneNumber, (androidx.databinding.adapters.TextViewBindingAdapter.BeforeTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.OnTextChanged)null, (androidx.databinding.adapters.TextViewBindingAdapter.AfterTextChanged)null, editPhoneNumberandroidTextAttrChanged);
+        }
+        if ((dirtyFlags & 0xeL) != 0) {
+            com.calvirix.common.util.CommonBindingAdapter.commonBtnState(this.textSubmit, androidxDatabindingViewDataBindingSafeUnboxVmGetCodeBtnStateGet);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -104,8 +179,10 @@ public class LoginActivityPhoneCodeLoginBindingImpl extends LoginActivityPhoneCo
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.phoneNumber
+        flag 1 (0x2L): vm.getCodeBtnState
+        flag 2 (0x4L): vm
+        flag 3 (0x8L): null
     flag mapping end*/
     //end
 }
