@@ -45,6 +45,11 @@ fun jump(
     }
 }
 
+/**
+ * 以字符串为路由跳转；greenChannel 为不经拦截器直达，本应用没有注册拦截器，与普通跳转相同
+ */
+fun String.jump(vararg params: Pair<String, Any?>, greenChannel: Boolean = false) = jump(this, *params)
+
 fun Activity.jumpForResult(
     path: String?,
     vararg params: Pair<String, Any?>,

@@ -58,6 +58,25 @@ object CommonBindingAdapter {
     }
 
     @JvmStatic
+    @BindingAdapter("imageResource")
+    fun loadImageResource(view: ImageView, resId: Int) {
+        view.setImageResource(resId)
+    }
+
+    /**
+     * 头像框：有动效时播放svga，否则显示静态图，都没有时清空
+     */
+    @JvmStatic
+    @BindingAdapter(value = ["avatarSvga", "avatarIcon"], requireAll = false)
+    fun loadAvatar(view: SVGAImageView, svga: String?, icon: String?) {
+        when {
+            !svga.isNullOrBlank() -> loadSVGA(view, svga)
+            !icon.isNullOrBlank() -> view.load(icon)
+            else -> view.stopAnimation(true)
+        }
+    }
+
+    @JvmStatic
     @BindingAdapter("levelCount")
     fun userLevelCount(view: UserLevelIconView, count: Int?) {
         view.setLevelCount(count ?: 0)

@@ -34,6 +34,8 @@ class UserLevelIconView @JvmOverloads constructor(
         binding.textView.text = count.toString()
     }
 
+    fun setLeveCount(count: Int) = setLevelCount(count)
+
     private companion object {
         val EXPEND = intArrayOf(
             R.mipmap.common_icon_user_level_expend_zero, R.mipmap.common_icon_user_level_expend_one,

@@ -1,6 +1,10 @@
 package com.calvirix.common.widget.binding
 
+import androidx.databinding.BindingAdapter
+import androidx.databinding.InverseBindingAdapter
+import androidx.databinding.InverseBindingListener
 import androidx.databinding.InverseMethod
+import com.calvirix.common.widget.LimitNumEditText
 import com.calvirix.common.util.format.Format
 import timber.log.Timber
 
@@ -58,4 +62,31 @@ fun intToString(value: Int): String {
 @InverseMethod("nullToString")
 fun nullToString(value: String?): String {
     return value ?: ""
+}
+
+/**
+ * LimitNumEditText 的双向绑定：contentText 内容，hintText 提示
+ */
+object DjsInverseBinding {
+    @JvmStatic
+    @BindingAdapter("contentText")
+    fun setContentText(view: LimitNumEditText, text: String?) {
+        view.contentText = text.orEmpty()
+    }
+
+    @JvmStatic
+    @InverseBindingAdapter(attribute = "contentText")
+    fun getContentText(view: LimitNumEditText): String = view.contentText
+
+    @JvmStatic
+    @BindingAdapter("contentTextAttrChanged")
+    fun setContentTextChangeListener(view: LimitNumEditText, listener: InverseBindingListener?) {
+        view.onContentTextChanged = listener?.let { { _: String -> it.onChange() } }
+    }
+
+    @JvmStatic
+    @BindingAdapter("hintText")
+    fun setHintText(view: LimitNumEditText, hint: String?) {
+        view.hintText = hint
+    }
 }
