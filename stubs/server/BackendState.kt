@@ -65,4 +65,44 @@ class BackendState {
 
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+
+    val chatRooms = mutableMapOf<String, ChatRoom>()
+    /** (user id, chat room id) of the rooms each user collected. */
+    val collects = mutableSetOf<Pair<String, String>>()
+    /** Invitation codes and the user each belongs to; the code a user entered, by user id. */
+    val invitationCodes = mutableMapOf<String, String>()
+    val invitedBy = mutableMapOf<String, String>()
+    /** The rooms whose blind boxes an invited user is sent to. */
+    val blindBoxRooms = mutableListOf<String>()
+    var appVersion: AppVersion? = null
+    /** Name and ID number a user has had checked, waiting for the liveness result. */
+    val identityChecks = mutableMapOf<String, Pair<String, String>>()
+
+    init {
+        fun encoded(json: String) = java.net.URLEncoder.encode(json, "UTF-8")
+        configs["home_room_tag"] = encoded("""[{"roomTagId":"101","roomTag":"热门"},{"roomTagId":"102","roomTag":"颜值"}]""")
+        configs["party_room_tag"] = encoded("""[{"roomTagId":"201","roomTag":"交友"},{"roomTagId":"202","roomTag":"K歌"}]""")
+        configs["home_banner"] = encoded("[]")
+        configs["party_banner"] = encoded("[]")
+    }
+
+    fun addChatRoom(owner: User, title: String, roomTagId: String, roomTagCategory: String): ChatRoom =
+        ChatRoom(newId(), owner, title, roomTagId, roomTagCategory).also { chatRooms[it.crId] = it }
 }
+
+/** A chat room: roomTagCategory "001" video, "002" party; [kicked] holds when each kicked user was put out. */
+class ChatRoom(val crId: String, val owner: User, var roomTitle: String, var roomTagId: String, var roomTagCategory: String) : Record {
+    var showId = crId
+    var roomIcon = "/files/picture.png?room=$crId"
+    var roomPwd = ""
+    val members = mutableSetOf<String>()
+    val kicked = mutableMapOf<String, Long>()
+
+    override fun toMap() = mapOf(
+        "crId" to crId, "roomTitle" to roomTitle, "roomIcon" to roomIcon, "showId" to showId,
+        "onlineCount" to members.size, "roomTagCategory" to roomTagCategory, "roomTagId" to roomTagId,
+    )
+}
+
+/** The newest app version the version check offers. */
+class AppVersion(var versionCode: Int, var versionName: String, var content: String, var downloadUrl: String, var forceUpgrade: Boolean)

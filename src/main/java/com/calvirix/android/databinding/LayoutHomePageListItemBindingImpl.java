@@ -99,6 +99,29 @@ public class LayoutHomePageListItemBindingImpl extends LayoutHomePageListItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String mRoomIcon = null;
+        java.lang.String mRoomTitle = null;
+        java.lang.String mOnlineCount = null;
+        java.lang.String mShowId = null;
+        com.calvirix.common.model.RoomListBean m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.roomIcon
+                    mRoomIcon = m.getRoomIcon();
+                    // read m.roomTitle
+                    mRoomTitle = m.getRoomTitle();
+                    // read String.valueOf(m.onlineCount)
+                    mOnlineCount = java.lang.String.valueOf(m.getOnlineCount());
+                    // read ("ID:") + (m.showId)
+                    mShowId = ("ID:") + (m.getShowId());
+                }
+        }
+        if ((dirtyFlags & 0x3L) != 0) {
+            com.calvirix.common.util.CommonBindingAdapter.loadImage(this.ivPoster, mRoomIcon, 10f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.title, mRoomTitle);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvOnlineCount, mOnlineCount);
+        }
         // batch finished
     }
     // Listener Stub Implementations

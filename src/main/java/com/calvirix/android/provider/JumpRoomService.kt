@@ -47,15 +47,16 @@ class JumpRoomService :
             return
         }
         if (roomInfo != null) {
-            checkRoomInfo(roomInfo.crId) {
+            val targetCrId = if (crId.isNullOrEmpty()) roomInfo.crId else crId
+            checkRoomInfo(targetCrId) {
                 if (it.kickOutOfTheRoom) {
                     toast("您被踢出房间未满15分钟")
                     return@checkRoomInfo
                 }
-                if (crId != roomInfo.crId) {
+                if (targetCrId != roomInfo.crId) {
                     RoomServiceManager.release()
                 }
-                doJump(roomInfo.crId, it.roomPwd, it.roomTagCategory)
+                doJump(targetCrId, it.roomPwd, it.roomTagCategory)
             }
         } else if (crId.isNullOrEmpty().not()) {
             checkRoomInfo(crId) {

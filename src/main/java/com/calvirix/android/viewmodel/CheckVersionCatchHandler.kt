@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 class CheckVersionCatchHandler (
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
 ) : (AndroidScope, Throwable) -> Unit {
     /**
      * invoke cannot suspend, so the suspending error handling is launched in the given scope.

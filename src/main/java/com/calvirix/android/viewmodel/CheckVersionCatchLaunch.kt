@@ -9,7 +9,7 @@ import timber.log.Timber
 class CheckVersionCatchLaunch(
     private val url: String,
     private val throwable: Throwable,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
 ) {
     suspend operator fun invoke() {
         // The URL and error are logged before the error is turned into a state on the shared flow.

@@ -23,7 +23,7 @@ class CheckVersionRequestAsync(
                     CheckVersionPostAsync(
                         url,
                         null,
-                        CheckVersionPostBlock(params)
+                        GetInvitationCodePostBlock(params)
                     ).invoke(this)
                 })
             }
@@ -32,7 +32,7 @@ class CheckVersionRequestAsync(
                     CheckVersionGetAsync(
                         url,
                         null,
-                        CheckVersionGetBlock(params = params)
+                        GetInvitationCodeGetBlock(params = params)
                     ).invoke(this)
                 })
             }

@@ -2,7 +2,7 @@ package com.calvirix.android.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class GetParamsBlock(private val params: Map<String, Any?>?) : (UrlRequest.() -> Unit) {
+class GetParamsBlock(private val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
 
         // Only numbers, strings and booleans become query parameters. Null and any other value are

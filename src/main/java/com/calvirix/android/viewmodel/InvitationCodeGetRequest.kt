@@ -42,7 +42,7 @@ class InvitationCodeGetRequest(
         try {
             return with(request.converter) {
                 onConvert(
-                    InvitationModelTypeToken().type, response
+                    GetInvitationCodeGetType().type, response
                 )
             }
         } catch (e: NetException) {

@@ -19,13 +19,13 @@ class InvitationCodeRequest(private val method: Method, private val url: String,
     suspend fun execute(scope: CoroutineScope): InvitationModel? = when (method) {
         Method.POST -> {
             NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                InvitationCodePostRequest(url, block = InvitationCodeBodyBlock(params)).execute(this)
+                GetInvitationCodePostAsync(url, null, CollectListBodyBlock(params))(this)
             }).await()
         }
 
         Method.GET -> {
             NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                InvitationCodeGetRequest(url, block = InvitationCodeQueryBlock(params)).execute(this)
+                InvitationCodeGetRequest(url, block = CollectListQueryBlock(params)).execute(this)
             }).await()
         }
     }

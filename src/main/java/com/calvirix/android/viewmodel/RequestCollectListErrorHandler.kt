@@ -9,7 +9,7 @@ import timber.log.Timber
 
 @JvmSuppressWildcards
 class RequestCollectListErrorHandler(private val url: String,
-                                     private val state: MutableSharedFlow<ResultState>) :
+                                     private val state: MutableSharedFlow<ResultState<Any?>>) :
     ((AndroidScope, Throwable) -> Unit) {
 
     /**

@@ -13,7 +13,7 @@ import kotlinx.coroutines.Dispatchers
 import kotlinx.coroutines.flow.MutableSharedFlow
 import kotlinx.coroutines.withContext
 
-suspend fun CoroutineScope.fetchRoomListBanner(key: String,  state: MutableSharedFlow<ResultState>) {
+suspend fun CoroutineScope.fetchRoomListBanner(key: String,  state: MutableSharedFlow<ResultState<Any?>>) {
     // Network errors from await propagate to the caller without being emitted to state.
     val result = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
         param("configKey", key)

@@ -11,7 +11,7 @@ import timber.log.Timber
 
  suspend fun requestRoomList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,
@@ -31,7 +31,7 @@ import timber.log.Timber
  fun AndroidScope.handleRoomListError(
     url: String,
     error: Throwable,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ) {
     // This function does not suspend, so emitting the error needs a new coroutine in this scope.
     launch {

@@ -40,6 +40,6 @@ suspend fun RoomTagListFetchBlock(
     }.onFailure {
         val exception = AppException(Error.PARSE_ERROR, it)
         // 分发解析异常
-        state.emit(ResultState.onAppError(exception))
+        state.emit(ResultState.onAppError<Any?>(exception))
     }
 }

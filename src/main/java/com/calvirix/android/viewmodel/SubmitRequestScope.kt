@@ -25,7 +25,7 @@ internal class SubmitRequestScope(
                 // The SupervisorJob replaces the scope's job as parent, so a failure comes out
                 // only through await instead of cancelling the caller's scope.
                 NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                    SubmitPostRequest(url, null, PostParamsBlock(params))(this)
+                    SubmitPostRequest(url, null, SubmitInvitationCodeBodyBlock(params))(this)
                 }).await()
             }
             Method.GET -> {

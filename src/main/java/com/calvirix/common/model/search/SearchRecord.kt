@@ -17,6 +17,7 @@ data class SearchRecord(
     val profilePath: String = "",
     val charmLevel: Int = 0,
     val consumeLevel: Int = 0,
+    val userId: String = "",
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -29,6 +30,7 @@ data class SearchRecord(
         parcel.writeString(profilePath)
         parcel.writeInt(charmLevel)
         parcel.writeInt(consumeLevel)
+        parcel.writeString(userId)
     }
 
     companion object {
@@ -46,6 +48,7 @@ data class SearchRecord(
             profilePath = parcel.readString().orEmpty(),
             charmLevel = parcel.readInt(),
             consumeLevel = parcel.readInt(),
+            userId = parcel.readString().orEmpty(),
         )
 
         override fun newArray(size: Int): Array<SearchRecord?> = arrayOfNulls(size)

@@ -12,5 +12,7 @@ import java.util.Map;
 public class ServiceLoader extends MetaLoader {
     @Override
     public void load(Map data) {
+        put(com.calvirix.common.provider.IJumpRoomProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.android.provider.JumpRoomService.class, null, "", null, 0, 0), data);
+        put(com.calvirix.common.provider.IUpgradeDialogProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.android.provider.UpgradeService.class, null, "", null, 0, 0), data);
     }
 }

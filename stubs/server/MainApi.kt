@@ -1,0 +1,112 @@
+// Part of the backend stand-in: the main screen's data: room lists by tag, search, collected rooms,
+// the room check before entering, invitation codes, the version check, and the real-name identity check.
+package server
+
+private const val KICK_OUT_MILLIS = 15 * 60 * 1000L
+
+fun mainApi(server: BackendServer) = with(server) {
+    fun page(call: Call, items: List<Any>): Map<String, Any?> {
+        val size = call.param("pageSize")?.toIntOrNull() ?: 10
+        val num = call.param("pageNum")?.toIntOrNull() ?: 1
+        val pages = (items.size + size - 1) / size
+        return mapOf(
+            "records" to items.drop((num - 1) * size).take(size), "total" to items.size, "pages" to pages,
+            "current" to num, "size" to size, "hitCount" to false, "optimizeCountSql" to true, "searchCount" to true,
+        )
+    }
+
+    route("/djsoul-chatroom/chatRoom/queryChatRoomList") { call ->
+        val tag = call.param("roomTagId")
+        page(call, state.chatRooms.values.filter { tag.isNullOrEmpty() || it.roomTagId == tag }.sortedByDescending { it.members.size })
+    }
+
+    route("/djsoul-chatroom/chatRoom/getChatRoomRoomPwd") { call ->
+        val user = call.requireUser()
+        val room = state.chatRooms[call.need("chatRoomId")] ?: throw ApiError("50030", "房间不存在")
+        val kickedAt = room.kicked[user.userId]
+        mapOf(
+            "kickOutOfTheRoom" to (kickedAt != null && System.currentTimeMillis() - kickedAt < KICK_OUT_MILLIS),
+            "roomPwd" to room.roomPwd, "roomTagCategory" to room.roomTagCategory,
+            "role" to if (room.owner === user) "001" else "003",
+        )
+    }
+
+    route("/djsoul-search/search/search/home") { call ->
+        val keyword = call.need("keyword")
+        val rooms = state.chatRooms.values.filter { keyword in it.roomTitle || it.showId == keyword }
+        val users = state.users.values.filter { it.nickname.isNotEmpty() && (keyword in it.nickname || it.displayId == keyword) }
+        val roomPage = page(call, rooms)
+        mapOf(
+            "chatRoomResponsePage" to mapOf("chatRoomList" to roomPage["records"], "total" to rooms.size),
+            "userResponsePage" to page(call, users.map {
+                mapOf("userId" to it.userId, "nikeName" to it.nickname, "profilePath" to it.profilePath, "showId" to it.displayId,
+                    "charmLevel" to 0, "consumeLevel" to 0)
+            }),
+        )
+    }
+
+    route("/djsoul-user/userCollect/queryUserCollect") { call ->
+        val user = call.requireUser()
+        val type = call.param("type")
+        val rooms = state.collects.filter { it.first == user.userId }.mapNotNull { state.chatRooms[it.second] }
+            .filter { type.isNullOrEmpty() || it.roomTagCategory == type }
+            .map { mapOf("chatRoomId" to it.crId, "roomTitle" to it.roomTitle, "roomIcon" to it.roomIcon, "showId" to it.showId, "roomAffiche" to "") }
+        page(call, rooms).let { mapOf("records" to it["records"], "total" to it["total"], "pages" to it["pages"]) }
+    }
+
+    route("/djsoul-user/invitation/getInvitationRooms") { call ->
+        val user = call.requireUser()
+        mapOf("chatRoomIds" to if (user.userId in state.invitedBy) emptyList() else state.blindBoxRooms.toList())
+    }
+
+    route("/djsoul-user/invitation/submitInvitationCode") { call ->
+        val user = call.requireUser()
+        val code = call.need("invitationCode")
+        val inviter = state.invitationCodes[code] ?: throw ApiError("50040", "邀请码不存在")
+        if (inviter == user.userId) throw ApiError("50041", "不能填写自己的邀请码")
+        if (user.userId in state.invitedBy) throw ApiError("50042", "已填写过邀请码")
+        state.invitedBy[user.userId] = code
+        true
+    }
+
+    route("/djsoul-user/appVersion/checkVersion") { call ->
+        val current = call.param("versionCode")?.toIntOrNull() ?: 0
+        val latest = state.appVersion
+        if (latest == null || latest.versionCode <= current) {
+            mapOf("upgrade" to false, "versionCode" to current)
+        } else {
+            mapOf(
+                "upgrade" to true, "versionCode" to latest.versionCode, "versionName" to latest.versionName,
+                "content" to latest.content, "downloadUrl" to latest.downloadUrl, "forceUpgrade" to latest.forceUpgrade,
+            )
+        }
+    }
+
+    route("/djsoul-user/userAuth/identityAuth") { call ->
+        val user = call.requireUser()
+        val name = call.need("realName")
+        val idNumber = call.need("idNumber").uppercase()
+        if (!isIdNumber(idNumber)) throw ApiError("50050", "身份证号码有误")
+        if (state.users.values.any { it !== user && it.authentication && it.idNumber == idNumber }) throw ApiError("50051", "该身份证已认证其他账号")
+        state.identityChecks[user.userId] = name to idNumber
+        true
+    }
+
+    route("/djsoul-user/userAuth/faceRecognition") { call ->
+        val user = call.requireUser()
+        call.need("token")
+        val (name, idNumber) = state.identityChecks.remove(user.userId) ?: throw ApiError("50052", "请先填写实名信息")
+        user.realName = name
+        user.idNumber = idNumber
+        user.authentication = true
+        true
+    }
+}
+
+/** An 18-character resident ID number whose last character is the ISO 7064 check character of the others. */
+fun isIdNumber(id: String): Boolean {
+    if (!Regex("\\d{17}[\\dX]").matches(id)) return false
+    val weights = intArrayOf(7, 9, 10, 5, 8, 4, 2, 1, 6, 3, 7, 9, 10, 5, 8, 4, 2)
+    val sum = (0 until 17).sumOf { (id[it] - '0') * weights[it] }
+    return "10X98765432"[sum % 11] == id[17]
+}
