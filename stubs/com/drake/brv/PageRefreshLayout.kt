@@ -21,6 +21,17 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     private val stateLayout = StateLayout(context)
     private var recyclerView: RecyclerView? = null
 
+    /** The layout shown by [showEmpty]; also read from the layout attribute app:empty_layout. */
+    var emptyLayout: Int = 0
+        set(value) {
+            field = value
+            stateLayout.setEmptyLayout(value)
+        }
+
+    init {
+        attrs?.let { set -> (0 until set.attributeCount).firstOrNull { set.getAttributeName(it) == "empty_layout" }?.let { emptyLayout = set.getAttributeResourceValue(it, 0) } }
+    }
+
     private val preload = object : RecyclerView.OnScrollListener() {
         override fun onScrolled(recyclerView: RecyclerView, dx: Int, dy: Int) {
             val manager = recyclerView.layoutManager as? LinearLayoutManager ?: return

@@ -70,6 +70,7 @@ open class BannerViewPager<T> @JvmOverloads constructor(context: Context, attrs:
     fun refreshData(list: List<T>?) {
         data = list.orEmpty()
         bannerAdapter?.data = data
+        bannerAdapter?.notifyDataSetChanged()
         indicator.count = data.size
         indicator.requestLayout()
     }

@@ -20,7 +20,7 @@ public final class ActivityMainBinding implements ViewBinding {
   public final ViewPager2 viewPager;
 
   @NonNull
-  public final DslTabLayout tabLayout;
+  public final DslTabLayout bottomTab;
 
   @NonNull
   public final View collectRoomView;
@@ -28,10 +28,10 @@ public final class ActivityMainBinding implements ViewBinding {
   @NonNull
   public final View roomFloating;
 
-  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull DslTabLayout tabLayout, @NonNull View collectRoomView, @NonNull View roomFloating) {
+  private ActivityMainBinding(@NonNull LinearLayout rootView, @NonNull ViewPager2 viewPager, @NonNull DslTabLayout bottomTab, @NonNull View collectRoomView, @NonNull View roomFloating) {
     this.rootView = rootView;
     this.viewPager = viewPager;
-    this.tabLayout = tabLayout;
+    this.bottomTab = bottomTab;
     this.collectRoomView = collectRoomView;
     this.roomFloating = roomFloating;
   }
@@ -67,9 +67,9 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      id = R.id.tab_layout;
-      DslTabLayout tabLayout = ViewBindings.findChildViewById(rootView, id);
-      if (tabLayout == null) {
+      id = R.id.bottom_tab;
+      DslTabLayout bottomTab = ViewBindings.findChildViewById(rootView, id);
+      if (bottomTab == null) {
         break missingId;
       }
 
@@ -85,7 +85,7 @@ public final class ActivityMainBinding implements ViewBinding {
         break missingId;
       }
 
-      return new ActivityMainBinding((LinearLayout) rootView, viewPager, tabLayout, collectRoomView, roomFloating);
+      return new ActivityMainBinding((LinearLayout) rootView, viewPager, bottomTab, collectRoomView, roomFloating);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));

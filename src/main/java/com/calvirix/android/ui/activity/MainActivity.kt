@@ -71,14 +71,14 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         mBinding.viewPager.isUserInputEnabled = false
         mBinding.viewPager.adapter = MainPagerAdapter(this, tabs.map { it.fragment }.toTypedArray())
         tabs.forEach { tab ->
-            val item = CustomLayoutBottomItemBinding.inflate(layoutInflater, mBinding.tabLayout, false)
+            val item = CustomLayoutBottomItemBinding.inflate(layoutInflater, mBinding.bottomTab, false)
             item.text.text = tab.title
             item.tvNotifyCount.visibility = View.GONE
             item.root.layoutParams = android.widget.LinearLayout.LayoutParams(0, -1, 1f)
             tabItems.add(item)
-            mBinding.tabLayout.addView(item.root)
+            mBinding.bottomTab.addView(item.root)
         }
-        mBinding.tabLayout.setUpViewPager2(mBinding.viewPager) { selectTab(it) }
+        mBinding.bottomTab.setUpViewPager2(mBinding.viewPager) { selectTab(it) }
         selectTab(0)
     }
 

@@ -1,0 +1,315 @@
+package com.calvirix.main
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.EditText
+import android.widget.TextView
+import androidx.fragment.app.DialogFragment
+import com.calvirix.android.ui.activity.IdentityAuthActivity
+import com.calvirix.common.flowbus.Event
+import com.calvirix.common.flowbus.FlowBus
+import com.calvirix.common.model.RoomInfoBean
+import com.calvirix.common.util.jumpRoom
+import com.calvirix.room.manager.RoomServiceManager
+import org.robolectric.shadows.ShadowDialog
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import androidx.viewpager2.widget.ViewPager2
+import com.calvirix.BackendTest
+import com.calvirix.android.BuildConfig
+import com.calvirix.android.R
+import com.calvirix.android.ui.activity.MainActivity
+import com.calvirix.common.model.LoginResultBean
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.login.ui.LoginActivity
+import com.umeng.umverify.UMVerifyHelper
+import org.junit.After
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
+import org.junit.Assert.assertTrue
+import org.junit.Before
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.Robolectric
+import org.robolectric.RobolectricTestRunner
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
+import server.AppVersion
+import server.User
+
+/** Signs [user] in as the app keeps a session: token in MMKV and the user id. */
+fun BackendTest.signIn(user: User) {
+    MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
+    MMKVProvider.userId = user.userId
+}
+
+fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+
+/** Lays out [view] at phone size, so lists and pagers create their items. */
+fun layout(view: View) {
+    view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY))
+    view.layout(0, 0, 1080, 1920)
+}
+
+/** [root] and every view under it, depth first. */
+fun tree(root: View): List<View> =
+    listOf(root) + if (root is ViewGroup) (0 until root.childCount).flatMap { tree(root.getChildAt(it)) } else emptyList()
+
+inline fun <reified T : View> all(root: View): List<T> = tree(root).filterIsInstance<T>()
+
+@RunWith(RobolectricTestRunner::class)
+class MainTest : BackendTest() {
+
+    private fun <T : Activity> open(type: Class<T>, intent: Intent? = null): T =
+        Robolectric.buildActivity(type, intent).setup().get().also { idle() }
+
+    @Before
+    fun agreed() {
+        MMKVProvider.isAgreeProtocol = true
+    }
+
+    @After
+    fun noSim() {
+        UMVerifyHelper.simNumber = null
+    }
+
+    @Test
+    fun aKnownUserWhoLogsInReachesTheMainScreenAndSwitchesTabs() {
+        val user = server.state.addUser("13900000011").apply { nickname = "Ann"; newUser = false }
+        UMVerifyHelper.simNumber = user.mobile
+        val login = open(LoginActivity::class.java)
+        login.findViewById<View>(com.calvirix.module_login.R.id.cb_agree).performClick()
+        login.findViewById<View>(com.calvirix.module_login.R.id.tv_login).performClick()
+        idle()
+        val intent = nextStarted()!!
+        assertEquals(MainActivity::class.java.name, intent.component?.className)
+
+        val main = open(MainActivity::class.java, intent)
+        val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)
+        val pager = main.findViewById<ViewPager2>(R.id.view_pager)
+        assertEquals(listOf("首页", "派对", "消息"), all<TextView>(tabs).filter { it.id == R.id.text }.map { it.text.toString() })
+        assertEquals(0, pager.currentItem)
+        tabs.getChildAt(1).performClick()
+        idle()
+        assertEquals(1, pager.currentItem)
+    }
+
+    private fun signedIn(mobile: String = "13900000021"): User =
+        server.state.addUser(mobile).apply { nickname = "Bo"; newUser = false }.also { signIn(it) }
+
+    private fun openMain(): MainActivity = open(MainActivity::class.java).also { settle(it) }
+
+    /** Lays the screen out and lets the pages and lists it holds load. */
+    private fun settle(activity: Activity) {
+        repeat(3) { idle(300) }
+    }
+
+    private fun lists(activity: Activity) = all<RecyclerView>(activity.window.decorView).filter { it.id == R.id.recycler_view && it.isShown }
+
+    private fun assertJoined(crId: String, route: String = "com.calvirix.room.ui.activity.LiveVideoActivity") {
+        val intent = nextStarted()!!
+        assertEquals(route, intent.component?.className)
+        assertEquals(crId, intent.getStringExtra("crId"))
+    }
+
+    @Test
+    fun theHomeTabListsTheRoomsOfEachTagAndTappingOneJoinsIt() {
+        val owner = server.state.addUser("13900000020")
+        val room = server.state.addChatRoom(owner, "Hot room", "101", "001")
+        server.state.addChatRoom(owner, "Looks room", "102", "001")
+        signedIn()
+        val main = openMain()
+        val list = lists(main).single()
+        assertEquals(1, list.adapter!!.itemCount)
+        assertEquals("Hot room", all<TextView>(list).single { it.id == R.id.title }.text.toString())
+        list.getChildAt(0).findViewById<View>(R.id.root).performClick()
+        idle()
+        assertJoined(room.crId)
+    }
+
+    @Test
+    fun thePartyTabShowsItsBannerAndLoadsMoreRoomsOfATag() {
+        val owner = server.state.addUser("13900000020")
+        val rooms = (1..12).map { server.state.addChatRoom(owner, "Party $it", "201", "002") }
+        server.state.configs["party_banner"] = java.net.URLEncoder.encode(
+            """[{"url":"/files/picture.png?b=1","chatRoomId":"${rooms[0].crId}"}]""", "UTF-8")
+        signedIn()
+        val main = openMain()
+        main.findViewById<ViewGroup>(R.id.bottom_tab).getChildAt(1).performClick()
+        settle(main)
+        val list = lists(main).single()
+        assertEquals(10, list.adapter!!.itemCount)
+        list.scrollBy(0, 5000)
+        settle(main)
+        assertEquals(12, list.adapter!!.itemCount)
+        val banner = all<View>(main.window.decorView).first { it.id == R.id.iv_image && it.isShown }
+        banner.performClick()
+        idle()
+        assertJoined(rooms[0].crId, "com.calvirix.room.ui.activity.LiveAudioActivity")
+    }
+
+    @Test
+    fun aPasswordRoomAsksForItsPasswordAndAKickedUserIsKeptOut() {
+        val owner = server.state.addUser("13900000020")
+        val locked = server.state.addChatRoom(owner, "Locked", "101", "001").apply { roomPwd = "1234" }
+        val user = signedIn()
+        val main = openMain()
+        jumpRoom(locked.crId)
+        idle()
+        val dialog = main.supportFragmentManager.findFragmentByTag("InputRoomPasswordDialog") as DialogFragment
+        dialog.dialog!!.findViewById<EditText>(com.calvirix.module_common.R.id.edit_password).setText("1111")
+        dialog.dialog!!.findViewById<View>(com.calvirix.module_common.R.id.tv_submit).performClick()
+        idle()
+        assertEquals("密码错误", toastText())
+        assertNull(nextStarted())
+        jumpRoom(locked.crId)
+        idle()
+        val again = main.supportFragmentManager.findFragmentByTag("InputRoomPasswordDialog") as DialogFragment
+        again.dialog!!.findViewById<EditText>(com.calvirix.module_common.R.id.edit_password).setText("1234")
+        again.dialog!!.findViewById<View>(com.calvirix.module_common.R.id.tv_submit).performClick()
+        idle()
+        assertJoined(locked.crId)
+
+        locked.kicked[user.userId] = System.currentTimeMillis()
+        jumpRoom(locked.crId)
+        idle()
+        assertEquals("您被踢出房间未满15分钟", toastText())
+        assertNull(nextStarted())
+    }
+
+    @Test
+    fun inARoomJoiningAnotherLeavesTheOldOneForTheRequestedOne() {
+        val owner = server.state.addUser("13900000020")
+        val old = server.state.addChatRoom(owner, "Old", "101", "001")
+        val other = server.state.addChatRoom(owner, "Other", "201", "002")
+        signedIn()
+        openMain()
+        RoomServiceManager.roomInfo = RoomInfoBean(crId = old.crId)
+        jumpRoom(other.crId)
+        idle()
+        assertJoined(other.crId, "com.calvirix.room.ui.activity.LiveAudioActivity")
+        assertNull(RoomServiceManager.roomInfo)
+    }
+
+    @Test
+    fun openingOnesOwnRoomAsksAnUnverifiedUserForTheIdentityCheck() {
+        val user = signedIn()
+        val main = openMain()
+        main.findViewById<View>(R.id.iv_my_room).performClick()
+        idle()
+        all<View>(main.window.decorView).first { it.id == com.calvirix.module_common.R.id.iv_video }.performClick()
+        idle()
+        val dialog = ShadowDialog.getLatestDialog()
+        dialog.findViewById<View>(com.calvirix.module_common.R.id.tv_positive).performClick()
+        idle()
+        assertEquals(IdentityAuthActivity::class.java.name, nextStarted()?.component?.className)
+
+        user.authentication = true
+        main.findViewById<View>(R.id.iv_my_room).performClick()
+        idle()
+        all<View>(main.window.decorView).first { it.id == com.calvirix.module_common.R.id.iv_audio && it.isShown }.performClick()
+        idle()
+        val intent = nextStarted()!!
+        assertEquals("com.calvirix.room.ui.activity.LiveAudioActivity", intent.component?.className)
+        assertEquals("", intent.getStringExtra("crId"))
+    }
+
+    @Test
+    fun theFloatingWindowOfARoomLeftRunningReturnsToItOrClosesIt() {
+        val owner = server.state.addUser("13900000020")
+        val room = server.state.addChatRoom(owner, "Running", "101", "001")
+        signedIn()
+        val main = openMain()
+        val floating = main.findViewById<View>(R.id.room_floating)
+        assertFalse(floating.isShown)
+        FlowBus.post(Event.ShowRoomFloating(room.crId, room.roomIcon))
+        idle()
+        assertTrue(floating.isShown)
+        floating.findViewById<View>(R.id.iv_room).performClick()
+        idle()
+        assertJoined(room.crId)
+        assertFalse(floating.isShown)
+
+        RoomServiceManager.roomInfo = RoomInfoBean(crId = room.crId)
+        FlowBus.post(Event.ShowRoomFloating(room.crId, room.roomIcon))
+        idle()
+        floating.findViewById<View>(R.id.iv_close).performClick()
+        idle()
+        assertFalse(floating.isShown)
+        assertNull(RoomServiceManager.roomInfo)
+    }
+
+    @Test
+    fun anInvitationCodeOpensTheBlindBoxRoom() {
+        val owner = server.state.addUser("13900000020")
+        val room = server.state.addChatRoom(owner, "Blind box", "201", "002")
+        server.state.blindBoxRooms += room.crId
+        server.state.invitationCodes["ABC123"] = owner.userId
+        val user = signedIn()
+        val main = openMain()
+        val dialog = main.invitationDialog!!
+        val submit = dialog.findViewById<View>(com.calvirix.module_login.R.id.iv_submit)
+        submit.performClick()
+        assertEquals("请输入邀请码", toastText())
+        dialog.etInvitation.setText("NOPE")
+        submit.performClick()
+        idle()
+        assertEquals("邀请码不存在", toastText())
+        dialog.etInvitation.setText("ABC123")
+        submit.performClick()
+        idle()
+        assertEquals("ABC123", server.state.invitedBy[user.userId])
+        assertTrue(dialog.findViewById<View>(com.calvirix.module_login.R.id.cl_blind_box).isShown)
+        submit.performClick()
+        idle()
+        assertJoined(room.crId, "com.calvirix.room.ui.activity.LiveAudioActivity")
+        assertFalse(dialog.isShowing)
+    }
+
+    @Test
+    fun aBlindBoxRoomWithAPasswordIsNotEnteredAndAUsedCodeAsksNoMore() {
+        val owner = server.state.addUser("13900000020")
+        val room = server.state.addChatRoom(owner, "Locked box", "201", "002").apply { roomPwd = "9999" }
+        server.state.blindBoxRooms += room.crId
+        server.state.invitationCodes["ABC123"] = owner.userId
+        signedIn()
+        val main = openMain()
+        val dialog = main.invitationDialog!!
+        dialog.etInvitation.setText("ABC123")
+        dialog.findViewById<View>(com.calvirix.module_login.R.id.iv_submit).performClick()
+        idle()
+        dialog.findViewById<View>(com.calvirix.module_login.R.id.iv_submit).performClick()
+        idle()
+        assertEquals("房间人满为患，请去其他房间领取盲盒吧！", toastText())
+        assertNull(nextStarted())
+        assertFalse(dialog.isShowing)
+        assertNull(openMain().invitationDialog)
+    }
+
+    @Test
+    fun aNewerVersionIsOfferedWithItsNotes() {
+        server.state.appVersion = AppVersion(2000, "2.0.0", "修复了一些问题", "${server.address}/files/app.apk", false)
+        signedIn()
+        val main = openMain()
+        val dialog = main.supportFragmentManager.findFragmentByTag("UpgradeDialog") as DialogFragment
+        val root = dialog.dialog!!.window!!.decorView
+        assertEquals("修复了一些问题", root.findViewById<TextView>(R.id.tv_desc).text.toString())
+        root.findViewById<View>(R.id.tv_update).performClick()
+        val download = nextStarted()!!
+        assertEquals(Intent.ACTION_VIEW, download.action)
+        assertEquals("${server.address}/files/app.apk", download.dataString)
+        root.findViewById<View>(R.id.tv_quit).performClick()
+        idle()
+        assertFalse(dialog.isAdded)
+    }
+
+    @Test
+    fun theCurrentVersionOffersNoUpgrade() {
+        server.state.appVersion = AppVersion(BuildConfig.VERSION_CODE, "1.0.0", "", "", true)
+        signedIn()
+        assertNull(openMain().supportFragmentManager.findFragmentByTag("UpgradeDialog"))
+    }
+}
