@@ -4,7 +4,7 @@ package server
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
-class User(val userId: String, val mobile: String) : Record {
+class User(val userId: String, var mobile: String) : Record {
     var displayId = (100000 + userId.hashCode().mod(900000)).toString()
     var nickname = ""
     var profilePath = ""
@@ -65,4 +65,13 @@ class BackendState {
 
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+
+    /** (user, the user it has blocked) user ids. */
+    val blocks = mutableSetOf<Pair<String, String>>()
+    /** Say-hi greetings by user id: message type id ("001" text, "002" audio, "003" picture) to content. */
+    val greetings = mutableMapOf<String, MutableMap<String, String>>()
+    /** Teenager-mode passwords by user id. */
+    val adolescentPasswords = mutableMapOf<String, String>()
+    /** The newest app version code; the version check offers it to older clients. */
+    var latestVersionCode = 0
 }

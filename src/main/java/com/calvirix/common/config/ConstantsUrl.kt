@@ -15,4 +15,6 @@ object ConstantsUrl {
     val partyRulUrl: String get() = "$h5/party_rule.html"
     val broadUrl: String get() = "$h5/broad.html"
     val pointsReceiveUrl: String get() = "$h5/points_receive.html"
+    val personalInfoUrl: String get() = "$h5/personal_info.html"
+    val thirdPartyUrl: String get() = "$h5/third_party.html"
 }

@@ -9,4 +9,5 @@ data class BlackListBean(
     val displayId: String = "",
     val nickname: String = "",
     val profilePath: String = "",
+    val userId: String = "",
 )

@@ -2,7 +2,7 @@ package com.calvirix.setting.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class GetParamsBlock(private val params: Map<String, Any?>?) : (UrlRequest.() -> Unit) {
+class GetParamsBlock(private val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         params?.forEach { (key, value) ->
             when (value) {

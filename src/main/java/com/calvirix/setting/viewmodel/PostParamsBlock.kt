@@ -3,7 +3,7 @@ package com.calvirix.setting.viewmodel
 import com.drake.net.request.BodyRequest
 
 // Adds the submitted values to the POST request body
-class PostParamsBlock(private val params: Map<String, Any?>?) : (BodyRequest.() -> Unit) {
+class PostParamsBlock(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         params?.forEach { (key, value) ->
             when (value) {

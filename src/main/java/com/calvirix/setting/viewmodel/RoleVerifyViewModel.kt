@@ -68,7 +68,7 @@ class RoleVerifyViewModel : BaseViewModel() {
         val json = JSONObject()
         json.put("code", code)
         json.put("phone", phone)
-        val param = mutableMapOf<String, Any?>()
+        val param = mutableMapOf<String, Any?>("code" to code, "phone" to phone)
         val url = "/djsoul-user/user/changePhoneNumber"
         scopeNetLife {
             val result = coroutineScope {

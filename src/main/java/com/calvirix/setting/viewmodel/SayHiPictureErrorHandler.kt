@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * 异常处理
  */
-suspend fun SayHiPictureErrorHandler(url: String, e: Throwable, stateFlow: MutableSharedFlow<ResultState>) {
+suspend fun SayHiPictureErrorHandler(url: String, e: Throwable, stateFlow: MutableSharedFlow<ResultState<Any?>>) {
     // Logged first, so the failing URL is recorded even if handleNetException throws.
     Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + e)
     e.handleNetException(stateFlow)

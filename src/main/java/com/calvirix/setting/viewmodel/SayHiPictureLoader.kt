@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
 suspend fun SayHiPictureLoader(
-    isShowDialog: Boolean, stateFlow: MutableSharedFlow<ResultState>, loadingMessage: String, url: String, method: Method, params: Map<*, *>?
+    isShowDialog: Boolean, stateFlow: MutableSharedFlow<ResultState<Any?>>, loadingMessage: String, url: String, method: Method, params: Map<*, *>?
 ) {
     // Loading is emitted only when a dialog is wanted, but success is emitted either way.
     if (isShowDialog) stateFlow.emit(ResultState.onAppLoading(loadingMessage))

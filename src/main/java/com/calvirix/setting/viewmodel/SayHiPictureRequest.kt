@@ -13,9 +13,10 @@ suspend inline fun CoroutineScope.SayHiPictureRequest(
         // The new SupervisorJob detaches the request from this scope's Job, so a failure reaches
         // the caller only through await().
         Method.POST -> NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            SayHiPicturePostRequest(url, null) { SayHiPicturePostBody(params) }
+            postPictureInfo(url, null) { SayHiTextPostBody(params) }
         }).await()
         Method.GET -> NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            SayHiPictureGetRequest(url, null) { SayHiPictureGetBody(params) }
+            @Suppress("UNCHECKED_CAST")
+            SayHiPictureGetRequest(url, null, SubmitPictureInfoGetBuilder(params as Map<String, Any?>?))
         }).await()
     }

@@ -17,7 +17,7 @@ suspend fun CoroutineScope.submitAudioInfo(
         param: Map<String, Any?>
 ) {
     // Loading is emitted before the request starts, so it shows for the whole call.
-    if (isShowLoading) state.emit(ResultState.onAppLoading(loadingMessage))
+    if (isShowLoading) state.emit(ResultState.onAppLoading<Any?>(loadingMessage))
 
     // If the request throws, neither the logs nor the success state below are emitted; the error
     // goes to the caller instead.

@@ -20,17 +20,17 @@ suspend fun CoroutineScope.submitAudioInfoRequest(
             // the caller only through await, and cancelling the caller does not cancel the
             // request.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                this.postAudioInfo(
+                this.postAudioInfo<Boolean>(
                         url,
-                        block = this.postAudioInfoBlock(params)
+                        setup = SubmitAudioInfoBodyBlock(params)
                 )
             }).await()
         }
         Method.GET -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                this.getAudioInfo(
+                this.getAudioInfo<Boolean>(
                         url,
-                        block = this.getAudioInfoBlock(params)
+                        setup = SubmitAudioInfoGetBlock(params)
                 )
             }).await()
         }

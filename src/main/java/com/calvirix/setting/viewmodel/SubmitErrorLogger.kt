@@ -10,7 +10,7 @@ import timber.log.Timber
 
 class SubmitErrorLogger(
     private val url: String, private val error: Throwable,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) {
 
     suspend fun run() {

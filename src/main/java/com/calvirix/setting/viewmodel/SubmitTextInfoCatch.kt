@@ -2,6 +2,7 @@ package com.calvirix.setting.viewmodel
 
 import com.drake.net.scope.AndroidScope
 
+import com.calvirix.network.result.ResultState
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /** 提交 Textinfo 异常捕获 */
@@ -14,6 +15,7 @@ class SubmitTextInfoCatch(
      * The failure is handled in a new coroutine launched on the same scope, with url and state.
      */
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
-        scope.launch(SubmitTextInfoCatchBlock(url, throwable, state)) // 异常捕获交给协程
+        @Suppress("UNCHECKED_CAST")
+        scope.launch { SubmitErrorLogger(url, throwable, state as MutableSharedFlow<ResultState<Any?>>).run() } // 异常捕获交给协程
     }
 }

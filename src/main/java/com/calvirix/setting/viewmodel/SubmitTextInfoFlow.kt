@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class SubmitTextInfoFlow(
     private val isShowLoading: Boolean,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
     private val loadingMessage: String,
     private val url: String,
     private val method: Method,
