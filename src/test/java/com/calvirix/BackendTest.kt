@@ -7,7 +7,7 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import androidx.startup.InitializationProvider
+import com.calvirix.common.util.appInit.AppInit
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -16,10 +16,10 @@ import server.BackendServer
 
 /**
  * Robolectric starts the Application but not the manifest's content providers, which a device starts
- * first: androidx.startup (AppInit) and utilcode's provider.
+ * first: androidx.startup's AppInit and utilcode's provider (each test is a fresh start of the app).
  */
 fun startProviders() {
-    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.calvirix.android.androidx-startup")
+    AppInit().create(RuntimeEnvironment.getApplication())
     Utils.init(RuntimeEnvironment.getApplication())
 }
 

@@ -7,7 +7,6 @@ import com.calvirix.BackendTest
 import com.calvirix.common.ext.ViewClickDelay
 import com.calvirix.common.model.LoginResultBean
 import com.calvirix.common.util.MMKVProvider
-import com.calvirix.common.util.appInit.realApplication
 import org.junit.Before
 import org.robolectric.Robolectric
 import org.robolectric.RuntimeEnvironment
@@ -20,8 +19,6 @@ abstract class SettingTestBase : BackendTest() {
 
     @Before
     fun signIn() {
-        // androidx.startup runs AppInit once per JVM, so point it at this test's application.
-        realApplication = RuntimeEnvironment.getApplication()
         user = server.state.addUser("13800001111").apply { nickname = "Ann" }
         MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
         MMKVProvider.userId = user.userId
