@@ -65,4 +65,23 @@ class BackendState {
 
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+
+    /** The recharge dialog's pay channels, each with its products (1 yuan buys 10 coins). */
+    val payChannels = listOf("微信" to "wechatPay", "支付宝" to "aliPay").map { (name, type) ->
+        PayChannel(name, type, listOf(6, 30, 68, 128, 328, 648).map { PayProduct("$type$it", it.toDouble(), it * 10) })
+    }
+    /** Recharge orders by orderNo. */
+    val payOrders = mutableMapOf<String, PayOrder>()
+
+    /** Marks a recharge order paid, as the provider's notice would: the user gets the product's coins. */
+    @Synchronized
+    fun markPaid(orderNo: String) {
+        val order = payOrders.getValue(orderNo)
+        if (order.paid) return
+        order.paid = true
+        users.getValue(order.userId).apply {
+            coin += order.product.payProductGoldCoin
+            firstRecharge = false
+        }
+    }
 }

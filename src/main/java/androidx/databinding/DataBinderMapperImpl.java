@@ -8,5 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvirix.module_login.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_pay.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_webview.DataBinderMapperImpl());
   }
 }

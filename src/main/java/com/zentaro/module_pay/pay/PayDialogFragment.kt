@@ -83,8 +83,8 @@ class PayDialogFragment : BaseBottomSheetDialogFragment<PayDialogPayBinding>() {
                 // product grid is then rebuilt for that channel.
                 onFastClick(com.calvirix.module_common.R.id.cl_pay_type) {
                     checkedAll(false)
-                        setChecked(it.modelPosition,true)
-                    (getModel<WalletRechargeList>(it.modelPosition)).apply {
+                        setChecked(modelPosition,true)
+                    (getModel<WalletRechargeList>(modelPosition)).apply {
                         currentWalletRechargeList =this
                         changePayTypeList(payProductListResponses)
                     }
@@ -117,9 +117,9 @@ class PayDialogFragment : BaseBottomSheetDialogFragment<PayDialogPayBinding>() {
                                         // Success from the payment SDK is checked again by
                                         // orderNo, and the dialog closes only once that result
                                         // callback runs.
-                                        getPayResult(it.orderNo){
+                                        getPayResult(it.orderNo, onSuccess = {
                                             dismiss()
-                                        }
+                                        })
                                     }
                                 })
                             }
@@ -142,9 +142,9 @@ class PayDialogFragment : BaseBottomSheetDialogFragment<PayDialogPayBinding>() {
                                     .build()
                                     .toWXPayNotSign(activity, object : PayResultCallBack(){
                                         override fun onSuccess() {
-                                            getPayResult(it.orderNo){
+                                            getPayResult(it.orderNo, onSuccess = {
                                                 dismiss()
-                                            }
+                                            })
                                         }
                                     })
                             }
@@ -178,8 +178,8 @@ class PayDialogFragment : BaseBottomSheetDialogFragment<PayDialogPayBinding>() {
             }
             onFastClick(R.id.cl_charge) {
                 checkedAll(false)
-                setChecked(it.modelPosition, true)
-                listPayProductList?.get(it.modelPosition)?.let {
+                setChecked(modelPosition, true)
+                listPayProductList?.get(modelPosition)?.let {
                     mViewModel.mSelectGold.value = Format.e.format(it.payProductGoldCoin)
                     mViewModel.mSelectRmb.value = Format.e.format(it.payProductCash)
                 }
