@@ -25,7 +25,6 @@ import com.zentaro.module_pay.FirstChargeDialog
 import com.zentaro.module_pay.pay.PayDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
-import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -140,7 +139,7 @@ class PayTest : BackendTest() {
     @Test
     fun failedOrCancelledPaymentsLeaveTheOrderUnpaidAndTheBalance() {
         // Without WeChat on the phone the SDK refuses at once.
-        var pay = openPay()
+        val pay = openPay()
         pay.confirm()
         assertEquals("未安装微信或微信版本过低", toastText())
 
