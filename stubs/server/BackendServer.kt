@@ -51,6 +51,8 @@ class BackendServer(port: Int = 0) {
         userApi(this)
         loginApi(this)
         mainApi(this)
+        payApi(this)
+        settingApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }
     }

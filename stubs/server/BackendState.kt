@@ -4,7 +4,7 @@ package server
 import java.util.UUID
 import java.util.concurrent.atomic.AtomicLong
 
-class User(val userId: String, val mobile: String) : Record {
+class User(val userId: String, var mobile: String) : Record {
     var displayId = (100000 + userId.hashCode().mod(900000)).toString()
     var nickname = ""
     var profilePath = ""
@@ -88,6 +88,33 @@ class BackendState {
 
     fun addChatRoom(owner: User, title: String, roomTagId: String, roomTagCategory: String): ChatRoom =
         ChatRoom(newId(), owner, title, roomTagId, roomTagCategory).also { chatRooms[it.crId] = it }
+    /** The recharge dialog's pay channels, each with its products (1 yuan buys 10 coins). */
+    val payChannels = listOf("微信" to "wechatPay", "支付宝" to "aliPay").map { (name, type) ->
+        PayChannel(name, type, listOf(6, 30, 68, 128, 328, 648).map { PayProduct("$type$it", it.toDouble(), it * 10) })
+    }
+    /** Recharge orders by orderNo. */
+    val payOrders = mutableMapOf<String, PayOrder>()
+
+    /** Marks a recharge order paid, as the provider's notice would: the user gets the product's coins. */
+    @Synchronized
+    fun markPaid(orderNo: String) {
+        val order = payOrders.getValue(orderNo)
+        if (order.paid) return
+        order.paid = true
+        users.getValue(order.userId).apply {
+            coin += order.product.payProductGoldCoin
+            firstRecharge = false
+        }
+    }
+
+    /** (user, the user it has blocked) user ids. */
+    val blocks = mutableSetOf<Pair<String, String>>()
+    /** Say-hi greetings by user id: message type id ("001" text, "002" audio, "003" picture) to content. */
+    val greetings = mutableMapOf<String, MutableMap<String, String>>()
+    /** Teenager-mode passwords by user id. */
+    val adolescentPasswords = mutableMapOf<String, String>()
+    /** The newest app version code; the version check offers it to older clients. */
+    var latestVersionCode = 0
 }
 
 /** A chat room: roomTagCategory "001" video, "002" party; [kicked] holds when each kicked user was put out. */

@@ -1,5 +1,5 @@
 // Part of the backend stand-in: the main screen's data: room lists by tag, search, collected rooms,
-// the room check before entering, invitation codes, the version check, and the real-name identity check.
+// the room check before entering, invitation codes and the real-name identity check.
 package server
 
 private const val KICK_OUT_MILLIS = 15 * 60 * 1000L
@@ -67,19 +67,6 @@ fun mainApi(server: BackendServer) = with(server) {
         if (user.userId in state.invitedBy) throw ApiError("50042", "已填写过邀请码")
         state.invitedBy[user.userId] = code
         true
-    }
-
-    route("/djsoul-user/appVersion/checkVersion") { call ->
-        val current = call.param("versionCode")?.toIntOrNull() ?: 0
-        val latest = state.appVersion
-        if (latest == null || latest.versionCode <= current) {
-            mapOf("upgrade" to false, "versionCode" to current)
-        } else {
-            mapOf(
-                "upgrade" to true, "versionCode" to latest.versionCode, "versionName" to latest.versionName,
-                "content" to latest.content, "downloadUrl" to latest.downloadUrl, "forceUpgrade" to latest.forceUpgrade,
-            )
-        }
     }
 
     route("/djsoul-user/userAuth/identityAuth") { call ->

@@ -29,7 +29,7 @@ class CheckVersionGetAsync(
             okHttpRequest.setKType(typeOf<UpgradeBean>())
             val response = okHttpClient.newCall(buildRequest()).execute()
             try {
-                converter.onConvert<UpgradeBean>(CheckVersionType().type, response) as UpgradeBean
+                converter.onConvert<UpgradeBean>(CheckVersionType().type, response) ?: UpgradeBean()
             } catch (e: NetException) {
                 throw e
             } catch (throwable: Throwable) {

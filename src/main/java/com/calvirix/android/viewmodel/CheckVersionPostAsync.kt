@@ -16,6 +16,9 @@ import kotlin.reflect.typeOf
 // Type 工具类，获取泛型类的类型 (referenceType.type)
 class CheckVersionType : TypeToken<UpgradeBean>()
 
+/**
+ * 已是最新版本时服务端不返回数据，按无新版本处理
+ */
 class CheckVersionPostAsync(
     private val path: String,
     private val tag: Any?,
@@ -33,7 +36,7 @@ class CheckVersionPostAsync(
             okHttpRequest.setKType(typeOf<UpgradeBean>())
             val response = okHttpClient.newCall(buildRequest()).execute()
             try {
-                converter.onConvert<UpgradeBean>(CheckVersionType().type, response) as UpgradeBean
+                converter.onConvert<UpgradeBean>(CheckVersionType().type, response) ?: UpgradeBean()
             } catch (e: NetException) {
                 throw e
             } catch (throwable: Throwable) {
