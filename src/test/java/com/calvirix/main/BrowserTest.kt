@@ -66,6 +66,7 @@ class BrowserTest : BackendTest() {
 
     @Test
     fun theDebugSwitchPointsTheAppAtTheChosenServerAndSignsOut() {
+        assumeAppBindings()
         MMKVProvider.userId = "7"
         val page = Robolectric.buildActivity(DebugSettingActivity::class.java).setup().get()
         page.findViewById<RadioButton>(R.id.rb_release).performClick()

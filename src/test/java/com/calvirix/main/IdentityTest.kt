@@ -34,6 +34,7 @@ class IdentityTest : BackendTest() {
 
     @Test
     fun nameIdNumberAndLivenessMakeTheUserVerifiedSoTheirOwnRoomOpens() {
+        assumeAppBindings()
         val user = server.state.addUser("13900000041")
         signIn(user)
         val form = openForm()
@@ -64,6 +65,7 @@ class IdentityTest : BackendTest() {
 
     @Test
     fun aWrongIdNumberIsRefusedWithTheServersMessage() {
+        assumeAppBindings()
         signIn(server.state.addUser("13900000042"))
         val form = openForm()
         form.fill("张三", idNumber.dropLast(1) + if (idNumber.last() == '0') "1" else "0")

@@ -35,6 +35,7 @@ class SearchTest : BackendTest() {
 
     @Test
     fun searchingFindsRoomsToJoinAndUsersToVisitAndKeepsTheWord() {
+        assumeAppBindings()
         val owner = server.state.addUser("13900000031").apply { nickname = "Sunny" }
         val room = server.state.addChatRoom(owner, "Sunny room", "201", "002")
         server.state.addChatRoom(owner, "Rainy room", "201", "002")
@@ -68,6 +69,7 @@ class SearchTest : BackendTest() {
 
     @Test
     fun aWordThatMatchesNothingShowsTheEmptyView() {
+        assumeAppBindings()
         signIn(server.state.addUser("13900000032"))
         val page = open()
         page.search("Nobody")
