@@ -7,7 +7,8 @@ import java.time.Duration
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
-import com.calvirix.common.util.appInit.AppInit
+import androidx.startup.AppInitializer
+import androidx.startup.InitializationProvider
 import com.blankj.utilcode.util.Utils
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
@@ -19,7 +20,8 @@ import server.BackendServer
  * first: androidx.startup's AppInit and utilcode's provider (each test is a fresh start of the app).
  */
 fun startProviders() {
-    AppInit().create(RuntimeEnvironment.getApplication())
+    AppInitializer::class.java.getDeclaredField("sInstance").apply { isAccessible = true }.set(null, null)
+    Robolectric.setupContentProvider(InitializationProvider::class.java, "com.calvirix.android.androidx-startup")
     Utils.init(RuntimeEnvironment.getApplication())
 }
 
