@@ -65,4 +65,42 @@ class BackendState {
 
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+
+    /** (follower, followed) user ids. */
+    val follows = mutableSetOf<Pair<String, String>>()
+    /** (user, the user it has blocked) user ids. */
+    val blocks = mutableSetOf<Pair<String, String>>()
+    /** The system notices, oldest first. */
+    val systemMessages = mutableListOf<SystemMessage>()
+    val loveWall = mutableListOf<LoveWallGift>()
+    val chatEmojis = mutableListOf(
+        ChatEmoji("微笑", "/files/picture.png?emoji=smile", "/files/emoji/smile.svga"),
+        ChatEmoji("大哭", "/files/picture.png?emoji=cry", "/files/emoji/cry.svga"),
+    )
 }
+
+/** A notice of the system-message list; messageFormat "001" is text only, others show coverPicture. */
+class SystemMessage(
+    var title: String, var content: String, var sendTime: Long,
+    var messageFormat: String = "001", var coverPicture: String = "", var hyperlink: String = "",
+) : Record {
+    override fun toMap() = mapOf(
+        "title" to title, "content" to content, "sendTime" to sendTime, "messageFormat" to messageFormat,
+        "coverPicture" to coverPicture, "hyperlink" to hyperlink,
+    )
+}
+
+/** A gift on the love wall: who gave how many of which gift to whom, in which room. */
+class LoveWallGift(
+    val source: User, val target: User, val giftName: String, val url: String, val number: Int, val price: Int,
+    val chatRoomId: String, val createTime: Long,
+) : Record {
+    override fun toMap() = mapOf(
+        "sourceUserProfilePath" to source.profilePath, "sourceUserNickname" to source.nickname,
+        "targetUserProfilePath" to target.profilePath, "targetUserNickname" to target.nickname,
+        "giftName" to giftName, "url" to url, "number" to number, "price" to price, "chatRoomId" to chatRoomId,
+        "createTime" to createTime,
+    )
+}
+
+class ChatEmoji(val name: String, val staticImage: String, val dynamicImage: String)

@@ -19,6 +19,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     /** The page the next request asks for: 1 on a refresh, one more after each [addData]. */
     var index = 1
     private val stateLayout = StateLayout(context)
+
+    /** The layout shown when the first page is empty. */
+    var emptyLayout: Int = 0
+        set(value) {
+            field = value
+            stateLayout.setEmptyLayout(value)
+        }
     private var recyclerView: RecyclerView? = null
 
     private val preload = object : RecyclerView.OnScrollListener() {

@@ -100,6 +100,8 @@ class BodyRequest : BaseRequest() {
         json = JSONObject(body ?: emptyMap<String, Any?>())
     }
 
+    fun addJson(body: Map<String, Any?>?) = json(body)
+
     fun json(name: String, value: Any?) {
         (json ?: JSONObject().also { json = it }).put(name, value)
     }

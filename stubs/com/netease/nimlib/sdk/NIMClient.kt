@@ -7,11 +7,12 @@ import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.chatroom.ChatRoomService
 import com.netease.nimlib.sdk.chatroom.ChatRoomServiceObserver
 import com.netease.nimlib.sdk.msg.MsgService
+import com.netease.nimlib.sdk.msg.MsgServiceObserve
 
 object NIMClient {
     private var autoLogin: LoginInfo? = null
     private val services: Map<Class<*>, Any> by lazy {
-        listOf(AuthService(), ChatRoomService(), ChatRoomServiceObserver(), MsgService()).associateBy { it.javaClass }
+        listOf(AuthService(), ChatRoomService(), ChatRoomServiceObserver(), MsgService(), MsgServiceObserve()).associateBy { it.javaClass }
     }
 
     /** Keeps [info] to sign in with once [initSDK] runs. */

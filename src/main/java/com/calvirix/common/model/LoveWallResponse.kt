@@ -12,7 +12,7 @@ data class LoveWallResponse(
 )
 
 /**
- * 表白墙上的一次送礼；showTime 由 createTime（毫秒）换算成相对时间
+ * 表白墙上的一次送礼；showTime 由 createTime（毫秒）换算成相对时间，chatRoomId 为送礼所在房间
  */
 @Serializable
 data class LoveWallListBean(
@@ -20,6 +20,12 @@ data class LoveWallListBean(
     val targetUserProfilePath: String = "",
     val url: String = "",
     val createTime: Long = 0,
+    val sourceUserNickname: String = "",
+    val targetUserNickname: String = "",
+    val giftName: String = "",
+    val number: Int = 0,
+    val price: Int = 0,
+    val chatRoomId: String = "",
 ) {
     val showTime: String get() = formatTime(createTime)
 }

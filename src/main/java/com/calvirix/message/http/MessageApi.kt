@@ -8,4 +8,16 @@ object MessageApi {
     const val API_LOVE_WALL_LIST = "/djsoul-user/realLoveWall/queryList"
 
     const val API_SYSTEM_MESSAGE = "/djsoul-user/systemMessage/pageQuery"
+
+    const val API_PERSONAL_DATA = "/djsoul-user/user/personalData"
+
+    const val API_FOLLOW_USER = "/djsoul-user/userAttention/attentionUser"
+
+    const val API_CANCEL_FOLLOW_USER = "/djsoul-user/userAttention/cancelAttentionUser"
+
+    const val API_BLOCK_USER = "/djsoul-user/userBlacklist/pullBlack"
+
+    const val API_CANCEL_BLOCK_USER = "/djsoul-user/userBlacklist/cancelPullBlack"
+
+    const val API_EMOJI_LIST = "/djsoul-user/chatEmoji/queryAllEmojiList"
 }

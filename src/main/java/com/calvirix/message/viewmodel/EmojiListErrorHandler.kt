@@ -11,7 +11,7 @@ import timber.log.Timber
  * Invoked with the failing scope. The work runs in a coroutine launched on that scope, so a
  * suspending emit to state is possible.
  */
-class EmojiListErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState>) :
+class EmojiListErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>) :
     (AndroidScope, Throwable) -> Unit {
     override fun invoke(me: AndroidScope, throwable: Throwable) {
         me.launch {

@@ -14,7 +14,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
 @Suppress("NOTHING_TO_INLINE")
-suspend inline fun followUserGet(path: String, tag: Any?, block: ((UrlRequest.() -> Unit)?) , scope: CoroutineScope): Int {
+suspend inline fun followUserGet(path: String, tag: Any?, noinline block: ((UrlRequest.() -> Unit)?) , scope: CoroutineScope): Int {
     // Throws if the scope is already cancelled, so no request is built or sent.
     scope.coroutineContext.ensureActive()
     val request = UrlRequest().let {

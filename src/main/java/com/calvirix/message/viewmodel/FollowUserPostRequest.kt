@@ -17,7 +17,7 @@ import kotlinx.coroutines.ensureActive
  * 发送POST请求
  */
 @Suppress("NOTHING_TO_INLINE")
-internal suspend inline fun followUserPost(path: String, tag: Any?, block: ((BodyRequest.() -> Unit)?), scope: CoroutineScope): Int {
+internal suspend inline fun followUserPost(path: String, tag: Any?, noinline block: ((BodyRequest.() -> Unit)?), scope: CoroutineScope): Int {
     // Throws if the scope is already cancelled, so no request is built or sent.
     scope.coroutineContext.ensureActive()
     val request = BodyRequest().let {

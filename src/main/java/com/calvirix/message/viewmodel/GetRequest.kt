@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified T : Int?> CoroutineScope.getRequest(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null
+    noinline block: (UrlRequest.() -> Unit)? = null
 ): Deferred<T> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // Nothing is built or sent once the scope is cancelled.
     coroutineContext.ensureActive()

@@ -24,7 +24,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun <reified T : Int?> CoroutineScope.postRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null
+    noinline block: (BodyRequest.() -> Unit)? = null
 ): Deferred<T> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
     // Stops before building the request if the scope was already cancelled.
     coroutineContext.ensureActive()

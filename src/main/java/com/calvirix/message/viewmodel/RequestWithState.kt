@@ -11,7 +11,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
 // Optionally emits a loading state, performs the request and emits the parsed response as success.
-suspend fun requestWithState(isShowLoading: Boolean, state: MutableSharedFlow<ResultState>, loadingMessage: String, url: String, method: Method, param: Map<String, Any?>?) {
+suspend fun requestWithState(isShowLoading: Boolean, state: MutableSharedFlow<ResultState<Any?>>, loadingMessage: String, url: String, method: Method, param: Map<String, Any?>?) {
     if (isShowLoading)
         state.emit(ResultState.onAppLoading(loadingMessage))
     // A request failure rethrows out of coroutineScope, so no success state follows a loading

@@ -16,7 +16,7 @@ suspend fun CoroutineScope.sendRequest(method: Method, path: String, params: Map
                 }).await()
         }
         Method.POST -> {
-            postRequest<Int>(path, block = { paramsParser = PostParamsBuilder(params)}).await()
+            postRequest<Int>(path, block = { BanUserJsonBody(params)}).await()
         }
     }
 }

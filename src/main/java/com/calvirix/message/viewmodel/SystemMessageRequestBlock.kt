@@ -20,7 +20,7 @@ suspend fun systemMessageRequest(isShowLoading: Boolean,
         state.emit((ResultState.onAppLoading(loadingMessage)))
     }
     val request = coroutineScope {
-        return@coroutineScope requestSystemMessageData<Any?>(method, url, param)
+        return@coroutineScope requestSystemMessage(method, url, param)
     }
     // Logged only after the request returns, so failed requests are not logged here.
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}$url-----")

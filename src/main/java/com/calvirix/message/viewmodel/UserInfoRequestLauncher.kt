@@ -31,10 +31,10 @@ class UserInfoRequestLauncher(
             val params = mutableMapOf<String, Any?>("userId" to userId)
             val personalDataUrl = "/djsoul-user/user/personalData"
             // Runs in the model's own scope, so its failures go to
-            // PersonalDataRequestErrorHandler, not to this caller.
+            // UserInfoRequestErrorHandler, not to this caller.
             model.scopeNetLife {
-                PersonalDataRequestLauncher(personalDataUrl, Method.GET, params, model, account).invoke()
-            }.catch(PersonalDataRequestErrorHandler(personalDataUrl))
+                FriendInfoLoader(personalDataUrl, Method.GET, params, model, account).load()
+            }.catch(UserInfoRequestErrorHandler(personalDataUrl))
         }
 
     }

@@ -20,12 +20,12 @@ class UserProfileRequestCoroutine(
                 // The new SupervisorJob replaces the scope's Job as parent. A failure comes back
                 // only through await and does not cancel the caller's scope.
                 NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                    UserProfileGetRequest(url, null, UserProfileGetBlock(params)).invoke(this)
+                    UserProfileGetRequest(url, null, FriendInfoUrlBlock(params)).invoke(this)
                 }).await()
             }
             Method.POST->{
                 NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                    UserProfilePostRequest(url, null, UserProfilePostBlock(params)).invoke(this)
+                    UserInfoPostRequest(url, null, FriendInfoBodyBlock(params)).invoke()
                 }).await()
             }
         }

@@ -3,6 +3,8 @@ package com.calvirix.message.widget
 import android.app.Dialog
 import android.os.Bundle
 import android.view.Gravity
+import android.view.LayoutInflater
+import android.view.View
 import android.view.ViewGroup
 import android.view.WindowManager
 import androidx.core.os.bundleOf
@@ -32,7 +34,6 @@ class ChatDialog : DialogFragment() {
 
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = Dialog(requireContext(), R.style.Theme_CustomDialog)
-        dialog.setContentView(com.calvirix.module_message.R.layout.message_dialog_chat)
         dialog.window?.apply {
             attributes = attributes.apply {
                 width = ViewGroup.LayoutParams.MATCH_PARENT
@@ -59,6 +60,10 @@ class ChatDialog : DialogFragment() {
 
         return dialog
     }
+
+    // The layout is the fragment's view, so the child fragments find their container in it.
+    override fun onCreateView(inflater: LayoutInflater, container: ViewGroup?, savedInstanceState: Bundle?): View =
+        inflater.inflate(com.calvirix.module_message.R.layout.message_dialog_chat, container, false)
 
     /**
      * Added to the back stack so back returns to the previous page.

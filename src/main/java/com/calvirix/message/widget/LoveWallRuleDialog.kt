@@ -18,8 +18,7 @@ import java.net.URLDecoder
 class LoveWallRuleDialog :
     BaseDialogFragment<MessageDialogLoveWallTipsBinding>(Gravity.CENTER) {
 
-    override val layoutId: Int
-        get() = R.layout.message_dialog_love_wall_tips
+    override fun getLayoutId(): Int = R.layout.message_dialog_love_wall_tips
 
     override fun initView() {
         mBinding.tvClose.setOnClickListener {

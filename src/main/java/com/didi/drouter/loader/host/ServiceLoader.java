@@ -12,5 +12,6 @@ import java.util.Map;
 public class ServiceLoader extends MetaLoader {
     @Override
     public void load(Map data) {
+        put(com.calvirix.common.provider.IShowChatDialogProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.message.provider.ChatFragmentProvider.class, null, "", null, 0, 0), data);
     }
 }
