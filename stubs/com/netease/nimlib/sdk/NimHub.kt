@@ -80,12 +80,14 @@ object NimHub {
         if (black) blackLists += owner to target else blackLists -= owner to target
     }
 
-    /** Server side: forgets every one-to-one chat, as a new server would (the backend stand-in starts one). */
+    /** Server side: forgets every one-to-one chat and its observers, as a new server would (the backend stand-in starts one). */
     fun clearChats() {
         chats.clear()
         unread.clear()
         chatting.clear()
         blackLists.clear()
+        messageObservers.clear()
+        contactObservers.clear()
     }
 
     internal fun message(to: String, type: MsgTypeEnum, content: String?, attachment: MsgAttachment?) =

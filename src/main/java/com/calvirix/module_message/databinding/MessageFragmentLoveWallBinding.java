@@ -3,6 +3,7 @@ package com.calvirix.module_message.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.recyclerview.widget.RecyclerView;
@@ -13,7 +14,7 @@ import com.drake.brv.PageRefreshLayout;
 
 public final class MessageFragmentLoveWallBinding implements ViewBinding {
   @NonNull
-  private final PageRefreshLayout rootView;
+  private final FrameLayout rootView;
 
   @NonNull
   public final PageRefreshLayout pageRefreshLayout;
@@ -21,7 +22,7 @@ public final class MessageFragmentLoveWallBinding implements ViewBinding {
   @NonNull
   public final RecyclerView recyclerView;
 
-  private MessageFragmentLoveWallBinding(@NonNull PageRefreshLayout rootView, @NonNull PageRefreshLayout pageRefreshLayout, @NonNull RecyclerView recyclerView) {
+  private MessageFragmentLoveWallBinding(@NonNull FrameLayout rootView, @NonNull PageRefreshLayout pageRefreshLayout, @NonNull RecyclerView recyclerView) {
     this.rootView = rootView;
     this.pageRefreshLayout = pageRefreshLayout;
     this.recyclerView = recyclerView;
@@ -29,7 +30,7 @@ public final class MessageFragmentLoveWallBinding implements ViewBinding {
 
   @Override
   @NonNull
-  public PageRefreshLayout getRoot() {
+  public FrameLayout getRoot() {
     return rootView;
   }
 
@@ -64,7 +65,7 @@ public final class MessageFragmentLoveWallBinding implements ViewBinding {
         break missingId;
       }
 
-      return new MessageFragmentLoveWallBinding((PageRefreshLayout) rootView, pageRefreshLayout, recyclerView);
+      return new MessageFragmentLoveWallBinding((FrameLayout) rootView, pageRefreshLayout, recyclerView);
     }
     String missingId = rootView.getResources().getResourceName(id);
     throw new NullPointerException("Missing required view with ID: ".concat(missingId));
