@@ -116,6 +116,13 @@ class MessageTest : BackendTest() {
         idle()
     }
 
+    /** Opens the chat's menu: block or unblock, and report. */
+    private fun ChatActivity.menu(): FriendShipDialog {
+        view<View>(R.id.iv_menu).performClick()
+        idle()
+        return supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("FriendShipDialog") as FriendShipDialog
+    }
+
     private fun ChatActivity.send(text: String) {
         view<EditText>(R.id.edit_chat).setText(text)
         view<TextView>(R.id.tv_send_chat).performClick()
@@ -166,10 +173,7 @@ class MessageTest : BackendTest() {
         idle()
         assertTrue(chat.models().isEmpty())
 
-        chat.view<View>(R.id.iv_menu).performClick()
-        idle()
-        val menu = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("FriendShipDialog") as FriendShipDialog
-        menu.mBinding.tvBlack.performClick()
+        chat.menu().mBinding.tvBlack.performClick()
         idle()
         assertEquals("已拉黑", toastText())
         assertTrue((alice.userId to bob.userId) in server.state.blocks)
@@ -180,9 +184,7 @@ class MessageTest : BackendTest() {
         signIn(alice)
         assertEquals(0, NIMClient.getService(MsgService::class.java).getTotalUnreadCount())
 
-        chat.view<View>(R.id.iv_menu).performClick()
-        idle()
-        val again = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("FriendShipDialog") as FriendShipDialog
+        val again = chat.menu()
         assertEquals("取消拉黑", again.mBinding.tvBlack.text.toString())
         again.mBinding.tvBlack.performClick()
         idle()
@@ -304,10 +306,7 @@ class MessageTest : BackendTest() {
     fun reportOpensTheReportPageForThePartner() {
         signIn(alice)
         val chat = chatWith(bob)
-        chat.view<View>(R.id.iv_menu).performClick()
-        idle()
-        val menu = chat.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("FriendShipDialog") as FriendShipDialog
-        menu.mBinding.tvReport.performClick()
+        chat.menu().mBinding.tvReport.performClick()
         idle()
         val report = nextStarted()
         assertEquals("com.calvirix.mine.ui.activity.ReportActivity", report.component?.className)

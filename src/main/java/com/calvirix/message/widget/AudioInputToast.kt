@@ -39,20 +39,16 @@ class AudioInputToast @JvmOverloads constructor(context: Context, attrs: Attribu
     }
 
     /** 手指移出按钮，松开即取消 */
-    fun showCancel() {
-        isVisible = true
-        ivToast.isVisible = true
-        tvCountdown.isVisible = false
-        ivToast.setImageResource(R.mipmap.message_icon_chat_audio_cancel)
-        tvTips.setText(R.string.message_chat_audio_tips2)
-    }
+    fun showCancel() = showTip(R.mipmap.message_icon_chat_audio_cancel, R.string.message_chat_audio_tips2)
 
-    fun showTooShort() {
+    fun showTooShort() = showTip(R.mipmap.message_icon_chat_audio_too_short, R.string.message_chat_audio_tips3)
+
+    private fun showTip(icon: Int, tips: Int) {
         isVisible = true
         ivToast.isVisible = true
         tvCountdown.isVisible = false
-        ivToast.setImageResource(R.mipmap.message_icon_chat_audio_too_short)
-        tvTips.setText(R.string.message_chat_audio_tips3)
+        ivToast.setImageResource(icon)
+        tvTips.setText(tips)
     }
 
     fun dismiss() {
