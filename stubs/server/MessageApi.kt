@@ -1,6 +1,5 @@
-// Part of the backend stand-in: a user's profile as another user sees it, follow, block, system notices,
-// the love wall, chat emojis and voice uploads. Blocking is also set on the NIM server (NimHub), as the
-// backend does, so that the blocked user's messages fail there.
+// Part of the backend stand-in: a user's profile as another user sees it, follow, system notices, the
+// love wall and chat emojis.
 package server
 
 import com.netease.nimlib.sdk.NimHub
@@ -37,22 +36,6 @@ fun messageApi(server: BackendServer) = with(server) {
         1
     }
 
-    fun block(call: Call, black: Boolean): Int {
-        val me = call.requireUser()
-        val user = target(call)
-        if (black) state.blocks += me.userId to user.userId else state.blocks -= me.userId to user.userId
-        NimHub.setBlack(me.accId, user.accId, black)
-        return 1
-    }
-    route(BLOCK_USER) { call -> block(call, true) }
-    route(UNBLOCK_USER) { call -> block(call, false) }
-
-    route("/djsoul-user/oss/file/uploadAudio") { call ->
-        call.requireUser()
-        val bytes = call.files["file"]?.firstOrNull() ?: throw ApiError("400", "缺少参数file")
-        "/files/upload/${state.newId()}.aac".also { path -> page(path, "audio/aac", bytes) }
-    }
-
     // size is the page served, so the app's size * pageSize < total tells whether more pages follow.
     route("/djsoul-user/systemMessage/pageQuery") { call ->
         val page = call.param("pageNum")?.toIntOrNull() ?: 1
@@ -75,6 +58,3 @@ fun messageApi(server: BackendServer) = with(server) {
         state.chatEmojis.map { mapOf("name" to it.name, "staticImage" to address + it.staticImage, "dynamicImage" to address + it.dynamicImage) }
     }
 }
-
-const val BLOCK_USER = "/djsoul-user/userBlacklist/pullBlack"
-const val UNBLOCK_USER = "/djsoul-user/userBlacklist/cancelPullBlack"

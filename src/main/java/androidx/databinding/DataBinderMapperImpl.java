@@ -9,5 +9,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvirix.module_login.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_message.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_setting.DataBinderMapperImpl());
   }
 }

@@ -15,9 +15,10 @@ object MessageApi {
 
     const val API_CANCEL_FOLLOW_USER = "/djsoul-user/userAttention/cancelAttentionUser"
 
-    const val API_BLOCK_USER = "/djsoul-user/userBlacklist/pullBlack"
-
-    const val API_CANCEL_BLOCK_USER = "/djsoul-user/userBlacklist/cancelPullBlack"
+    /**
+     * 拉黑与取消拉黑是同一个接口
+     */
+    const val API_PULL_BLACK = "/djsoul-user/userBlack/pullBlack"
 
     const val API_EMOJI_LIST = "/djsoul-user/chatEmoji/queryAllEmojiList"
 }

@@ -171,10 +171,10 @@ class ChatViewModel : BaseViewModel() {
     }
 
     /**
-     * 拉黑或取消拉黑，看当前是否已拉黑
+     * 拉黑，已拉黑时取消拉黑
      */
     fun banUser(userId: String) {
-        val path = if (friendUserInfo.get()?.pulledBlack == true) MessageApi.API_CANCEL_BLOCK_USER else MessageApi.API_BLOCK_USER
+        val path = MessageApi.API_PULL_BLACK
         scopeNetLife { banUserRequest(path, Method.POST, mapOf("userId" to userId)) }
             .catch { onBanUserError(this, path, it) }
     }
