@@ -3,7 +3,6 @@ package com.calvirix.message.ui.fragment
 import android.media.MediaPlayer
 import android.os.Bundle
 import androidx.core.os.bundleOf
-import androidx.core.view.isVisible
 import androidx.databinding.Observable
 import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle

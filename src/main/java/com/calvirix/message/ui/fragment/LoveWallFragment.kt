@@ -3,26 +3,24 @@ package com.calvirix.message.ui.fragment
 import android.os.Bundle
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
-import androidx.fragment.app.viewModels
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
-import com.drake.brv.utils.linear
-import com.drake.brv.utils.setup
 import com.calvirix.common.base.BaseFragment
 import com.calvirix.common.model.LoveWallListBean
 import com.calvirix.common.model.LoveWallResponse
 import com.calvirix.common.util.jumpRoom
 import com.calvirix.message.http.MessageApi
 import com.calvirix.message.viewmodel.BannerRequestErrorHandler
-import com.calvirix.message.viewmodel.MessageViewModel
 import com.calvirix.message.viewmodel.requestWithState
 import com.calvirix.module_message.R
 import com.calvirix.module_message.databinding.MessageFragmentLoveWallBinding
 import com.calvirix.network.net.Method
 import com.calvirix.network.net.collectData
+import com.calvirix.network.result.ResultState
+import com.drake.brv.utils.linear
+import com.drake.brv.utils.setup
 import com.drake.net.utils.scopeNetLife
 import kotlinx.coroutines.flow.MutableSharedFlow
-import com.calvirix.network.result.ResultState
 
 /**
  * 表白墙的一页："001" 最新，"002" 最壕
