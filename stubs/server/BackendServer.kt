@@ -51,6 +51,7 @@ class BackendServer(port: Int = 0) {
         userApi(this)
         loginApi(this)
         messageApi(this)
+        payApi(this)
         settingApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }

@@ -9,6 +9,8 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvirix.module_login.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_message.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_pay.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_webview.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_setting.DataBinderMapperImpl());
   }
 }

@@ -391,11 +391,12 @@ class MessageTest : BackendTest() {
         val intent = nextStarted()
         assertEquals(LoveWallActivity::class.java.name, intent.component?.className)
 
-        val wall = Robolectric.buildActivity(LoveWallActivity::class.java, intent).setup().get().also { idle(1000) }
+        val wall = Robolectric.buildActivity(LoveWallActivity::class.java, intent).setup().get().also { idle(1000); idle() }
         fun page(i: Int) = wall.supportFragmentManager.fragments.first { it.tag == "f$i" }.requireView()
         assertEquals(listOf("Bob 送给 Alice", "Alice 送给 Bob"), texts(page(0)).filter { "送给" in it })
         wall.view<ViewPager2>(R.id.view_pager).currentItem = 1
         idle(1000)
+        idle()
         assertEquals(listOf("Alice 送给 Bob", "Bob 送给 Alice"), texts(page(1)).filter { "送给" in it })
 
         wall.view<TitleBar>(R.id.title_bar).rightView.performClick()
