@@ -115,6 +115,15 @@ class BackendState {
     val adolescentPasswords = mutableMapOf<String, String>()
     /** The newest app version code; the version check offers it to older clients. */
     var latestVersionCode = 0
+    /** (follower, followed) user ids. */
+    val follows = mutableSetOf<Pair<String, String>>()
+    /** The system notices, oldest first. */
+    val systemMessages = mutableListOf<SystemMessage>()
+    val loveWall = mutableListOf<LoveWallGift>()
+    val chatEmojis = mutableListOf(
+        ChatEmoji("微笑", "/files/picture.png?emoji=smile", "/files/emoji/smile.svga"),
+        ChatEmoji("大哭", "/files/picture.png?emoji=cry", "/files/emoji/cry.svga"),
+    )
 }
 
 /** A chat room: roomTagCategory "001" video, "002" party; [kicked] holds when each kicked user was put out. */
@@ -133,3 +142,29 @@ class ChatRoom(val crId: String, val owner: User, var roomTitle: String, var roo
 
 /** The newest app version the version check offers. */
 class AppVersion(var versionCode: Int, var versionName: String, var content: String, var downloadUrl: String, var forceUpgrade: Boolean)
+
+/** A notice of the system-message list; messageFormat "001" is text only, others show coverPicture. */
+class SystemMessage(
+    var title: String, var content: String, var sendTime: Long,
+    var messageFormat: String = "001", var coverPicture: String = "", var hyperlink: String = "",
+) : Record {
+    override fun toMap() = mapOf(
+        "title" to title, "content" to content, "sendTime" to sendTime, "messageFormat" to messageFormat,
+        "coverPicture" to coverPicture, "hyperlink" to hyperlink,
+    )
+}
+
+/** A gift on the love wall: who gave how many of which gift to whom, in which room. */
+class LoveWallGift(
+    val source: User, val target: User, val giftName: String, val url: String, val number: Int, val price: Int,
+    val chatRoomId: String, val createTime: Long,
+) : Record {
+    override fun toMap() = mapOf(
+        "sourceUserProfilePath" to source.profilePath, "sourceUserNickname" to source.nickname,
+        "targetUserProfilePath" to target.profilePath, "targetUserNickname" to target.nickname,
+        "giftName" to giftName, "url" to url, "number" to number, "price" to price, "chatRoomId" to chatRoomId,
+        "createTime" to createTime,
+    )
+}
+
+class ChatEmoji(val name: String, val staticImage: String, val dynamicImage: String)

@@ -2,6 +2,8 @@
 // account, black list, say-hi greetings, teenager mode, version check and the help pages.
 package server
 
+import com.netease.nimlib.sdk.NimHub
+
 /** The SMS types of the change-phone and log-off codes. */
 const val CHANGE_PHONE_SMS = "2"
 const val LOG_OFF_SMS = "3"
@@ -35,13 +37,16 @@ fun settingApi(server: BackendServer) = with(server) {
         }
     }
 
-    // Blocks the user, or unblocks one already blocked: 1 when blocked after the call, 0 when not.
+    // Blocks the user, or unblocks one already blocked: 1 when blocked after the call, 0 when not. The
+    // IM server's black list follows, so a blocked user's messages fail there (7101).
     route("/djsoul-user/userBlack/pullBlack") { call ->
         val user = call.requireUser()
         val other = call.need("userId")
-        if (state.users[other] == null) throw ApiError("50020", "用户不存在")
+        val otherUser = state.users[other] ?: throw ApiError("50020", "用户不存在")
         val pair = user.userId to other
-        if (state.blocks.remove(pair)) 0 else 1.also { state.blocks.add(pair) }
+        val blocked = if (state.blocks.remove(pair)) 0 else 1.also { state.blocks.add(pair) }
+        NimHub.setBlack(user.accId, otherUser.accId, blocked == 1)
+        blocked
     }
 
     route("/djsoul-user/userGreet/queryGreetInfo") { call ->

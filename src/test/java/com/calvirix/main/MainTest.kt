@@ -38,6 +38,10 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.NimHub
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
 import server.AppVersion
 import server.User
 
@@ -325,5 +329,20 @@ class MainTest : BackendTest() {
         server.state.appVersion = AppVersion(BuildConfig.VERSION_CODE, "1.0.0", "", "", true)
         signedIn()
         assertNull(openMain().supportFragmentManager.findFragmentByTag("UpgradeDialog"))
+    }
+
+    @Test
+    fun theMessageTabShowsHowManyMessagesAreUnread() {
+        val friend = server.state.addUser("13900000022").apply { nickname = "Cy" }
+        val user = signedIn()
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(user.accId, user.netEaseToken))
+        val main = openMain()
+        val badge = all<TextView>(main.findViewById(R.id.bottom_tab)).filter { it.id == R.id.tv_notify_count }[2]
+        assertFalse(badge.isShown)
+        NimHub.sendCustomMessage(friend.accId, user.accId, """{"type":"text"}""")
+        NimHub.sendCustomMessage(friend.accId, user.accId, """{"type":"text"}""")
+        idle()
+        assertTrue(badge.isShown)
+        assertEquals("2", badge.text.toString())
     }
 }

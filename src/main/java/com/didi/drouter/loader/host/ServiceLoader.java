@@ -14,5 +14,6 @@ public class ServiceLoader extends MetaLoader {
     public void load(Map data) {
         put(com.calvirix.common.provider.IJumpRoomProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.android.provider.JumpRoomService.class, null, "", null, 0, 0), data);
         put(com.calvirix.common.provider.IUpgradeDialogProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.android.provider.UpgradeService.class, null, "", null, 0, 0), data);
+        put(com.calvirix.common.provider.IShowChatDialogProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.message.provider.ChatFragmentProvider.class, null, "", null, 0, 0), data);
     }
 }
