@@ -28,13 +28,7 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
         }
     private var recyclerView: RecyclerView? = null
 
-    /** The layout shown by [showEmpty]; also read from the layout attribute app:empty_layout. */
-    var emptyLayout: Int = 0
-        set(value) {
-            field = value
-            stateLayout.setEmptyLayout(value)
-        }
-
+    /** [emptyLayout] may also come from the layout attribute app:empty_layout. */
     init {
         attrs?.let { set -> (0 until set.attributeCount).firstOrNull { set.getAttributeName(it) == "empty_layout" }?.let { emptyLayout = set.getAttributeResourceValue(it, 0) } }
     }

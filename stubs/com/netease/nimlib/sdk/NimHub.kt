@@ -136,7 +136,7 @@ object NimHub {
         return chat.subList(maxOf(0, end - limit), end).toList()
     }
 
-    internal fun unreadCounts(): Map<String, Int> = unread[account].orEmpty()
+    internal fun unreadCounts(): Map<String, Int> = account?.let { unread[it] }.orEmpty()
 
     internal fun recentContacts(): List<RecentContact> = account?.let { contactsOf(it) }.orEmpty()
 

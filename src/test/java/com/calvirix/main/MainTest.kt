@@ -122,7 +122,9 @@ class MainTest : BackendTest() {
         repeat(3) { idle(300) }
     }
 
-    private fun lists(activity: Activity) = all<RecyclerView>(activity.window.decorView).filter { it.id == R.id.recycler_view && it.isShown }
+    /** The room lists on the page in view (the other pages are kept beside it). */
+    private fun lists(activity: Activity) = all<RecyclerView>(activity.window.decorView)
+        .filter { it.id == R.id.recycler_view && it.isShown && it.getGlobalVisibleRect(android.graphics.Rect()) }
 
     private fun assertJoined(crId: String, route: String = "com.calvirix.room.ui.activity.LiveVideoActivity") {
         val intent = nextStarted()!!

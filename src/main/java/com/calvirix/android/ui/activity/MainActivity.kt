@@ -69,6 +69,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
 
     private fun initTabs() {
         mBinding.viewPager.isUserInputEnabled = false
+        mBinding.viewPager.offscreenPageLimit = tabs.size
         mBinding.viewPager.adapter = MainPagerAdapter(this, tabs.map { it.fragment }.toTypedArray())
         tabs.forEach { tab ->
             val item = CustomLayoutBottomItemBinding.inflate(layoutInflater, mBinding.bottomTab, false)
