@@ -12,7 +12,7 @@ import timber.log.Timber
 
 suspend fun applyFamilyUserRequest(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -11,7 +11,7 @@ import timber.log.Timber
 
 class CheckUserApplyErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : ErrorHandler {
     override fun invoke(scope: AndroidScope, error: Throwable) {
         // invoke is not suspending, so the logging and handleNetException run in a coroutine

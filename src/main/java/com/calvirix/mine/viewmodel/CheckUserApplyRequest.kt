@@ -1,10 +1,16 @@
 package com.calvirix.mine.viewmodel
 
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.Method
+import com.calvirix.network.result.ResultState
 import com.drake.net.Get
 import com.drake.net.Post
-import com.calvirix.network.net.Method
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.async
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.flow.MutableSharedFlow
 import org.json.JSONObject
+import timber.log.Timber
 
 // POST sends the params as a JSON body, GET sends them as query parameters.
 suspend inline fun CoroutineScope.checkUserApplyRequest(
@@ -44,4 +50,26 @@ suspend inline fun CoroutineScope.checkUserApplyRequest(
             }
         }
     }.await()
+}
+
+suspend inline fun checkUserApplyRequest(
+    isShowLoading: Boolean,
+    state: MutableSharedFlow<ResultState<Any?>>,
+    loadingMessage: String,
+    url: String,
+    method: Method,
+    param: MutableMap<String, Any?>?
+){
+    if (isShowLoading) {
+        state.emit(ResultState.onAppLoading(loadingMessage))
+    }
+    // Waits for the request. If requestData throws, the error leaves this function here and no
+    // success state is emitted.
+    val result = coroutineScope {
+        async { requestData(method, url, param) }.await()
+    }
+    // Logged only after a successful request.
+    Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress + url + "-----")
+    Timber.e("NetHelper_param--" + param.toString())
+    state.emit(ResultState.onAppSuccess(result))
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
  * Runs the request and hands the parsed model, which may be null, to onSuccess. A failed request
  * throws out of coroutineScope, so neither the logs nor onSuccess run.
  */
-private suspend inline fun coinListRequest(
+internal suspend inline fun coinListRequest(
     url: String,
     method: Method,
     param: Map<String, Any?>?,

@@ -11,7 +11,7 @@ import timber.log.Timber
  * 异常处理器
  * 记录出错的请求地址，并将异常交给 handleNetException 处理
  */
-class DissolveFamilyErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState>) :
+class DissolveFamilyErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>) :
     (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, it: Throwable) {
         // Logging and handleNetException run in a coroutine launched on the given scope, not

@@ -12,7 +12,7 @@ import timber.log.Timber
 /**
  * 按 method 发起请求，先按需发出加载状态，请求完成后发出成功状态
  */
-suspend fun MutableSharedFlow<ResultState>.dissolveFamilyRequest(
+suspend fun MutableSharedFlow<ResultState<Any?>>.dissolveFamilyRequest(
     isShowLoading: Boolean,
     loadingMessage: String,
     url: String,

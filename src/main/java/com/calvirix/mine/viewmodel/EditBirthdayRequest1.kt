@@ -17,7 +17,7 @@ suspend fun editBirthdayRequest1(
     birthday: String
 ) {
     val msg = coroutineScope {
-        this.editBirthdayRequestBody(method, url, param)
+        this.editBirthdayRequest(method, url, param)
     }
     Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
     Timber.e("NetHelper_param--" + param)

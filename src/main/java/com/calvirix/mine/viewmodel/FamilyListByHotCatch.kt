@@ -6,7 +6,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class FamilyListByHotCatch(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     /**
      * The error handling suspends, so it is launched as a new coroutine in the failing scope.

@@ -8,7 +8,7 @@ import timber.log.Timber
 
 internal suspend inline fun emitFamilyList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 internal class FamilyUserListCatchBlock(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
 ) : (AndroidScope, Throwable) -> Unit {
 
     override fun invoke(scope: AndroidScope, throwable: Throwable) {

@@ -9,7 +9,7 @@ import timber.log.Timber
 internal suspend fun handleFamilyUserListError(
     url: String,
     throwable: Throwable,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ){
     // Logs the full address before the throwable is mapped to a state emission.
     Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----${throwable}")

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 internal suspend fun loadFamilyUserList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -18,7 +18,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun feedBackRecodeGetRequest(
     path: String,
     tag: Any? = null,
-    block: (UrlRequest.() -> Unit)? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null,
     scope: CoroutineScope
 ): MutableList<FeedBackRecodeModel> {
     // Throws if the scope is already cancelled, so no request is sent.

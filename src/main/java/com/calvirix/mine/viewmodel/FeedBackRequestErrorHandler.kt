@@ -13,7 +13,7 @@ import timber.log.Timber
 class FeedBackRequestErrorHandler(
     private val url: String
 ) :
-    ((scope: AndroidScope, error: Throwable) -> Unit) {
+    ((AndroidScope, Throwable) -> Unit) {
 
     override fun invoke(scope: AndroidScope, error: Throwable) {
         Timber.e("OnError" + error)

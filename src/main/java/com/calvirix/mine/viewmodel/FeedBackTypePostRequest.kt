@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 suspend inline fun feedBackTypePostRequest(
     path: String,
     tag: Any? = null,
-    block: (BodyRequest.() -> Unit)? = null,
+    noinline block: (BodyRequest.() -> Unit)? = null,
     scope: CoroutineScope
 ): MutableList<FeedBackModel> {
     // Stops with cancellation before anything is sent if the scope is done.

@@ -1,49 +1,49 @@
 package com.calvirix.mine.viewmodel
 
 import com.drake.net.NetConfig
-import com.drake.net.reflect.TypeToken
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
+import com.drake.net.reflect.TypeToken
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
-
 import kotlin.reflect.typeOf
-
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-suspend inline fun CoroutineScope.getRequest(
-    path: String,
-    tag: Any? = null,
-    noinline block: RequestUrlBuilder? = null
-): Int {
-    // Throws CancellationException if the scope is already cancelled, before anything is built or
-    // sent.
+suspend inline fun <reified T> CoroutineScope.getRequest(
+    url: String,
+    group: Any? = null,
+    noinline block: (UrlRequest.() -> Unit)? = null
+): T {
+    // Stops here if the scope is already cancelled, before any request is built.
     ensureActive()
-    val request = UrlRequest()
-    request.setPath(path)
-    request.method = Method.GET
-    request.setGroup(coroutineContext[CoroutineExceptionHandler])
-    request.tag(tag)
-    block?.invoke(request)
-    val requestInterceptor = NetConfig.requestInterceptor
-    // The global interceptor runs after the caller's block, so it can change what the block set.
-    requestInterceptor?.interceptor(request)
-    request.okHttpRequest.setKType(typeOf<Int>())
-    val okHttpRequest = request.buildRequest()
-    // execute() blocks the calling thread until the response arrives. It does not suspend.
-    val response = request.okHttpClient.newCall(okHttpRequest).execute()
-    val converter = request.converter
+    val it = UrlRequest()
+    it.path = url
+    it.method = Method.GET
+    it.group = coroutineContext[CoroutineExceptionHandler]
+    it.tag(group)
+
+    // Runs before the global interceptor, so the interceptor sees the caller's parameters.
+    block?.invoke(it)
+
+    //nets 中执行方法的代码
+    (NetConfig.requestInterceptor)?.interceptor(it)
+
+    //将结果类型的KType实例设置到OkHttpRequest
+    it.okHttpRequest.setKType(typeOf<T>())
+
+    val requestResult = it.buildRequest()
+    val call = it.okHttpClient.newCall(requestResult)
+    // Blocks the current thread; callers should run this off the main thread.
+    val response = call.execute()
     try {
-        val type = object : TypeToken<Int>() {}.type
-        val result = converter.onConvert(type, response)
-        return result as Int
+        return it.converter.onConvert(GetResponseType().type, response) as T
     } catch (e: NetException) {
+        // Network errors pass through unchanged; anything else is wrapped with the response.
         throw e
     } catch (e: Throwable) {
-        // any other failure while converting is wrapped with the response
         throw ConvertException(response, cause = e)
     }
 }

@@ -13,7 +13,7 @@ import timber.log.Timber
 internal suspend fun handleFamilyListByHotError(
     url: String,
     throwable: Throwable,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ) {
     Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----$throwable")
     handleNetException(throwable, state)

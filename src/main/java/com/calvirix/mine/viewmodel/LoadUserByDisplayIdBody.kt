@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 补充POST请求参数
  */
-class LoadUserByDisplayIdBody(private val params: Map<*, *>?) : BodyRequest.() -> Unit {
+class LoadUserByDisplayIdBody(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
 
     override fun invoke(requestBody: BodyRequest) {
         val jsonParam = JSONObject()

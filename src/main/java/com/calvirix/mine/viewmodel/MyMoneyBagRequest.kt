@@ -8,11 +8,11 @@ import com.calvirix.network.net.Method
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
-private suspend inline fun myMoneyBagRequest(
+internal suspend inline fun myMoneyBagRequest(
     path: String,
     method: Method,
     params: Map<String, Any?>?,
-    block: ((WalletModel) -> Unit)?
+    noinline block: ((WalletModel) -> Unit)?
 ) {
     // coroutineScope returns only after await finishes, so a failed request throws here and
     // nothing below runs.

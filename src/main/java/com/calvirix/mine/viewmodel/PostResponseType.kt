@@ -5,5 +5,6 @@ import com.drake.net.reflect.TypeToken
 /**
  * Supplies the Int target type that postRequest passes to the converter.
  */
+@PublishedApi
 internal class PostResponseType : TypeToken<Int>() {
 }

@@ -24,13 +24,13 @@ suspend fun requestReportUser(
             // The explicit SupervisorJob replaces the enclosing scope's job as parent, so a
             // failure here doesn't cancel that scope; await still rethrows it.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                getRequest(url, null) { reportUserBlock(list) }
+                ReportUserGetAsync(url, null, ReportUserGetBlock(list)).invoke(this)
             }).await()
         }
 
         Method.POST -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                postRequest(url, null) { reportUserBlock(list) }
+                ReportUserPostAsync(url, null, ReportUserBodyBlock(list)).invoke(this)
             }).await()
         }
     }

@@ -9,7 +9,7 @@ import timber.log.Timber
 suspend fun updateFamilyInfoHandleError(
     url: String,
     it: Throwable,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ) {
     // Logs the server address plus url and the throwable before passing it to handleNetException.
     Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----$it")

@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 fun updateFamilyInfoOnError(
         url: String,
-        state: MutableSharedFlow<ResultState>,
+        state: MutableSharedFlow<ResultState<Any?>>,
 ): AndroidScope.(Throwable) -> Unit = {
         launch {
                 updateFamilyInfoHandleError(url = url, it = it, state)

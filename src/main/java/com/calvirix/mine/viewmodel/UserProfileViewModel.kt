@@ -1,5 +1,6 @@
 package com.calvirix.mine.viewmodel
 
+import androidx.databinding.ObservableField
 import androidx.lifecycle.ViewModel
 import androidx.lifecycle.scopeNetLife
 import androidx.lifecycle.viewModelScope
@@ -11,7 +12,9 @@ import com.drake.net.scope.AndroidScope
 import com.calvirix.common.model.GiftModel
 import com.calvirix.common.model.GiftTabModel
 import com.calvirix.common.model.UserProfileBean
+import com.calvirix.common.ext.jump
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.mine.http.MineApi
 import com.calvirix.network.net.Method
 import com.calvirix.network.net.handleNetException
 import kotlinx.coroutines.CoroutineScope
@@ -178,4 +181,61 @@ class UserProfileViewModel : ViewModel() {
         }
     }
 
+    val userInfo = ObservableField<UserProfileBean>()
+
+    val userProfileEvent = MutableSharedFlow<UserProfileBean>(1)
+
+    /**
+     * 加载用户主页资料，成功后再加载礼物墙
+     */
+    fun getUserInfo(userId: String) {
+        val url = MineApi.USER_PROFILE
+        scopeNetLife {
+            fetchUserInfo(url, Method.GET, mapOf("userId" to userId))
+        }.catch(UserProfileErrorHandler(url))
+    }
+
+    /**
+     * 请求礼物分类，再逐个请求分类下的礼物
+     */
+    fun requestAllGift() {
+        val url = MineApi.GIFT_TAB_LIST
+        scopeNetLife {
+            requestGifts(Method.GET, url, mapOf<String, Any?>())
+        }.catch(RequestAllGiftError(url))
+    }
+
+    fun requestAllGiftItems(data: MutableList<GiftGalleryItem>) {
+        data.forEach {
+            sendSpecifyGiftRequest(
+                "/djsoul-user/giftInfo/queryGiftByTabId", Method.GET, mutableMapOf("giftTabId" to it.giftTabId)
+            )
+        }
+    }
+
+    /**
+     * 关注 / 取消关注
+     */
+    fun follow() {
+        val user = userInfo.get() ?: return
+        if (user.attention) {
+            val url = MineApi.CANCEL_FOLLOW
+            scopeNetLife {
+                CancelFollowRequest(url, Method.GET, mapOf("userId" to user.userId), this@UserProfileViewModel).invoke()
+            }.catch(CancelFollowError(url))
+        } else {
+            val url = MineApi.FOLLOW
+            scopeNetLife {
+                followUserRequest(url, Method.POST, mutableMapOf("userId" to user.userId))
+            }.catch(FollowUserError(url))
+        }
+    }
+
+    fun editProfile() {
+        jump("djs://pages/mine_edit_profile")
+    }
+
+    fun jumpStore() {
+        jump("/djs/android/store")
+    }
 }

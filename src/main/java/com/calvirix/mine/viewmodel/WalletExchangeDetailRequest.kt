@@ -1,18 +1,22 @@
 package com.calvirix.mine.viewmodel
 
+import com.calvirix.common.model.wallet.WalletExchangeRecodeListModel
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.net.Method
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.request.BodyRequest
-import com.drake.net.request.Method
+import com.drake.net.request.Method as NetMethod
 import com.drake.net.request.setKType
-import com.calvirix.common.model.wallet.WalletExchangeRecodeListModel
+import kotlin.reflect.typeOf
 import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
+import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.ensureActive
-import kotlin.reflect.typeOf
+import timber.log.Timber
 
-private suspend fun CoroutineScope.walletExchangeDetailRequest(
+internal suspend fun CoroutineScope.walletExchangeDetailRequest(
     path: String,
     tag: Any? = null,
     block: (BodyRequest.() -> Unit)? = null
@@ -22,7 +26,7 @@ private suspend fun CoroutineScope.walletExchangeDetailRequest(
 
     val request = BodyRequest()
     request.path = path
-    request.method = Method.POST
+    request.method = NetMethod.POST
     // May be null when the scope has no CoroutineExceptionHandler.
     request.group = this.coroutineContext[CoroutineExceptionHandler]
     request.tag(tag)
@@ -44,4 +48,15 @@ private suspend fun CoroutineScope.walletExchangeDetailRequest(
         throw ConvertException(response, null, e)
     }
 
+}
+
+suspend fun walletExchangeDetailRequest(
+    url: String, method: Method, param: Map<*, *>, block: ((List<WalletExchangeRecodeListModel>?) -> Unit)?
+) {
+    // A failed request throws here, so the logs and block run only on success.
+    val data = coroutineScope { walletExchangeDetailScope(method, url, param) }
+    Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
+    Timber.e("NetHelper_param--${param}")
+    // block can receive null, because the GET result is nullable.
+    block?.invoke(data)
 }
