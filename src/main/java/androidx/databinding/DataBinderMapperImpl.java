@@ -11,5 +11,6 @@ public class DataBinderMapperImpl extends MergedDataBinderMapper {
     addMapper(new com.calvirix.module_pay.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_webview.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_setting.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_mine.DataBinderMapperImpl());
   }
 }

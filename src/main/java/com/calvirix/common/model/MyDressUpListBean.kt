@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class MyDressUpListBean(
+    val commodityInfoId: String = "",
     val commodityName: String = "",
     val icon: String = "",
     val wearState: String = "",

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * 个人主页展示的座驾
  */
 @Serializable
-class PersonCar
+data class PersonCar(
+    val commodityName: String = "",
+    val icon: String = "",
+)

@@ -10,4 +10,6 @@ data class StoreListBean(
     val commodityInfoId: String = "",
     val price: Int = 0,
     val svga: String = "",
+    val commodityName: String = "",
+    val icon: String = "",
 )

@@ -1,10 +1,13 @@
 package com.calvirix.common.model
 
+import android.os.Parcelable
+import kotlinx.parcelize.Parcelize
 import kotlinx.serialization.Serializable
 
 /**
  * 当前登录用户信息（/djsoul-user/user/info）
  */
+@Parcelize
 @Serializable
 data class UserInfoBean(
     var userId: String = "",
@@ -31,4 +34,4 @@ data class UserInfoBean(
     var followNum: Int = 0,
     var collectionNum: Int = 0,
     var visitorNum: Int = 0,
-)
+) : Parcelable

@@ -18,7 +18,7 @@ class EditProfileViewModel : BaseViewModel() {
 
     val userInfoEvent = MutableSharedFlow<UserProfileBean>(1)
 
-    fun getUserInfo() {
+    fun loadUserInfo() {
         val url = MineApi.USER_PROFILE
         scopeNetLife {
             fetchUserInfo(Method.GET, url, mutableMapOf("userId" to MMKVProvider.userId))

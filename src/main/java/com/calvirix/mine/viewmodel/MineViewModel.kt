@@ -17,7 +17,7 @@ class MineViewModel : BaseViewModel() {
     val taskNewMessage = MediatorLiveData(false)
     val walletNewMessage = MediatorLiveData(false)
 
-    fun getUserInfo() {
+    fun loadUserInfo() {
         request<UserInfoBean>("/djsoul-user/user/info", Method.GET, onSuccess = {
             MMKVProvider.userAvatar = it.profilePath
             userInfo.value = it

@@ -188,7 +188,7 @@ class UserProfileViewModel : ViewModel() {
     /**
      * 加载用户主页资料，成功后再加载礼物墙
      */
-    fun getUserInfo(userId: String) {
+    fun loadUserInfo(userId: String) {
         val url = MineApi.USER_PROFILE
         scopeNetLife {
             fetchUserInfo(url, Method.GET, mapOf("userId" to userId))

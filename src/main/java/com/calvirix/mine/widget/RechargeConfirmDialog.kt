@@ -27,11 +27,11 @@ class RechargeConfirmDialog : BaseDialogFragment<MineWalletConfirmDialogBinding>
 
         // Null is allowed, since newInstance accepts a null bean; the binding then receives null.
         val userInfoBean = arguments?.getParcelable<UserInfoBean>("userInfoBean")
-        getMBinding().m = userInfoBean
-        getMBinding().tvNegative.setOnClickListener {
+        mBinding.m = userInfoBean
+        mBinding.tvNegative.setOnClickListener {
             dismiss()
         }
-        getMBinding().tvPositive.setOnClickListener {
+        mBinding.tvPositive.setOnClickListener {
             // Without a callback set, this button only dismisses.
             callBack?.invoke()
             dismiss()

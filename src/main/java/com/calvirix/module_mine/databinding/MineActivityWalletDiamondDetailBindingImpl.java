@@ -14,6 +14,9 @@ public class MineActivityWalletDiamondDetailBindingImpl extends MineActivityWall
     static {
         sIncludes = null;
         sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.title_bar, 1);
+        sViewsWithIds.put(R.id.page_refresh_layout, 2);
+        sViewsWithIds.put(R.id.rv_diamond, 3);
     }
     // views
     @NonNull
@@ -24,10 +27,13 @@ public class MineActivityWalletDiamondDetailBindingImpl extends MineActivityWall
     // Inverse Binding Event Handlers
 
     public MineActivityWalletDiamondDetailBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private MineActivityWalletDiamondDetailBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.drake.brv.PageRefreshLayout) bindings[2]
+            , (androidx.recyclerview.widget.RecyclerView) bindings[3]
+            , (com.hjq.bar.TitleBar) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -78,6 +78,6 @@ public abstract class MineFragmentFamilyProfitBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentFamilyProfitBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentFamilyProfitBinding>bind(component, view, R.layout.mine_fragment_family_profit);
+    return (MineFragmentFamilyProfitBinding)bind(component, view, R.layout.mine_fragment_family_profit);
   }
 }

@@ -70,6 +70,6 @@ public abstract class MineFragmentTaskDayBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineFragmentTaskDayBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentTaskDayBinding>bind(component, view, R.layout.mine_fragment_task_day);
+    return (MineFragmentTaskDayBinding)bind(component, view, R.layout.mine_fragment_task_day);
   }
 }

@@ -71,6 +71,6 @@ public abstract class MineFragmentTaskNewPeopleBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentTaskNewPeopleBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentTaskNewPeopleBinding>bind(component, view, R.layout.mine_fragment_task_new_people);
+    return (MineFragmentTaskNewPeopleBinding)bind(component, view, R.layout.mine_fragment_task_new_people);
   }
 }

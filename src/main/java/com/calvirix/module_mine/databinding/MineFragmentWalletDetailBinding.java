@@ -77,6 +77,6 @@ public abstract class MineFragmentWalletDetailBinding extends ViewDataBinding {
   @Deprecated
   public static MineFragmentWalletDetailBinding bind(@NonNull View view,
       @Nullable Object component) {
-    return ViewDataBinding.<MineFragmentWalletDetailBinding>bind(component, view, R.layout.mine_fragment_wallet_detail);
+    return (MineFragmentWalletDetailBinding)bind(component, view, R.layout.mine_fragment_wallet_detail);
   }
 }

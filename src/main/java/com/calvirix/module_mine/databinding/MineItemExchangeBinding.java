@@ -97,6 +97,6 @@ public abstract class MineItemExchangeBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemExchangeBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<MineItemExchangeBinding>bind(component, view, R.layout.mine_item_exchange);
+    return (MineItemExchangeBinding)bind(component, view, R.layout.mine_item_exchange);
   }
 }

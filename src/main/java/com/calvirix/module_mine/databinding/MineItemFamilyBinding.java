@@ -116,6 +116,6 @@ public abstract class MineItemFamilyBinding extends ViewDataBinding {
 
   @Deprecated
   public static MineItemFamilyBinding bind(@NonNull View view, @Nullable Object component) {
-    return ViewDataBinding.<MineItemFamilyBinding>bind(component, view, R.layout.mine_item_family);
+    return (MineItemFamilyBinding)bind(component, view, R.layout.mine_item_family);
   }
 }

@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class FeedBackRecodeModel(
     val feedbackId: String = "",
     val feedbackReply: String = "",
+    val feedbackContent: String = "",
     val feedbackImage: List<String> = emptyList(),
     var showFeedBackReply: Boolean = false,
 )
