@@ -54,13 +54,13 @@ open class PageRefreshLayout @JvmOverloads constructor(context: Context, attrs: 
     fun addData(
         data: List<Any?>?,
         adapter: BindingAdapter? = null,
-        isEmpty: BindingAdapter.() -> Boolean = { models.isNullOrEmpty() },
+        isEmpty: () -> Boolean = { data.isNullOrEmpty() },
         hasMore: BindingAdapter.() -> Boolean = { true },
     ) {
         val target = adapter ?: checkNotNull(recyclerView) { "PageRefreshLayout holds no RecyclerView" }.bindingAdapter
         if (index == 1) target.models = data else target.addModels(data)
         val more = target.hasMore()
-        if (index == 1 && target.isEmpty()) showEmpty() else showContent()
+        if (index == 1 && isEmpty()) showEmpty() else showContent()
         when {
             isRefreshing -> finishRefresh(0, true, !more)
             isLoading -> finishLoadMore(0, true, !more)

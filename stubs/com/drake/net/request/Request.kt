@@ -63,6 +63,14 @@ abstract class BaseRequest {
 
     protected open fun body(): RequestBody = ByteArray(0).toRequestBody()
 
+    /** Sends the request on the calling thread and converts the response to [R]. */
+    inline fun <reified R> execute(): R {
+        NetConfig.requestInterceptor?.interceptor(this)
+        okHttpRequest.setKType(kotlin.reflect.typeOf<R>())
+        val response = okHttpClient.newCall(buildRequest()).execute()
+        return converter.onConvert<R>(com.drake.net.reflect.typeTokenOf<R>(), response) as R
+    }
+
     fun buildRequest(): Request {
         val path = path.orEmpty()
         val url = (if (path.startsWith("http")) path else NetConfig.host + path).toHttpUrl().newBuilder()

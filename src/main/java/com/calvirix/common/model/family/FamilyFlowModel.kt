@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * 家族流水
  */
 @Serializable
-class FamilyFlowModel
+data class FamilyFlowModel(
+    val records: List<FamilyFlowRecord> = emptyList(),
+    val total: Int = 0,
+)

@@ -10,4 +10,6 @@ data class FamilyFlowRecord(
     val displayId: String = "",
     val nickname: String = "",
     val profilePath: String = "",
+    /** 房间流水 */
+    val flow: Double = 0.0,
 )

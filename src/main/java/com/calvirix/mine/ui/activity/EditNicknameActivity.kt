@@ -39,10 +39,10 @@ class EditNicknameActivity :
                 param["nickname"] = mBinding.editNickname.text.toString().trim()
                 // The screen closes only from the success callback, so a failed request keeps the
                 // user here.
-                request<Int>("/djsoul-user/user/editUserData", Method.POST, param) {
+                request<Int>("/djsoul-user/user/editUserData", Method.POST, param, onSuccess = {
                     toast("修改成功")
                     finish()
-                }
+                })
             }
         })
         // Grey out the confirm action while the input is blank

@@ -12,10 +12,10 @@ import com.calvirix.common.model.FansListBean
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityFansBinding
 import com.calvirix.network.net.Method
-import com.calvirix.network.net.request
+import com.drake.net.utils.scopeNetLife
 
 class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
-    private val mBinding: MineActivityFansBinding by viewBinding()
+    val mBinding: MineActivityFansBinding by viewBinding()
 
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.titleBar.setOnTitleBarListener(object : OnTitleBarListener{
@@ -40,9 +40,9 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
 
     private fun initRecyclerView() {
         mBinding.recyclerView.linear().setup{
-            addType<FansListBean>(FansItemType)
-            onClick(R.id.iv_avatar, block = AvatarClick)
-            onClick(R.id.tv_follow, block = FollowClick(this@MyFansActivity))
+            addType<FansListBean>(FansItemLayout)
+            onClick(R.id.iv_avatar, block = FansItemClick)
+            onClick(R.id.tv_follow, block = FansItemFollowToggle(this@MyFansActivity))
         }.models = ArrayList()
     }
 
@@ -56,9 +56,10 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
 
         // The response list goes to addData on the refresh layout rather than straight into the
         // adapter.
-        request<MutableList<FansListBean>>("/djsoul-user/userAttention/getUserBeAttentionList", Method.GET, param) {
-            mBinding.pageRefreshLayout.addData(it)
-        }
+        val url = "/djsoul-user/userAttention/getUserBeAttentionList"
+        scopeNetLife {
+            fansRequestResult(false, url, Method.GET, param, isRefresh, this@MyFansActivity)
+        }.catch(FansRequestErrorHandler(url))
     }
 
     /**
@@ -68,11 +69,11 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
         val param = mutableMapOf<String, Any?>(
             "userId" to model.userId
         )
-        request<Int>("/djsoul-user/userAttention/cancelAttentionUser", Method.GET, param) {
+        val url = "/djsoul-user/userAttention/cancelAttentionUser"
+        scopeNetLife {
+            cancelFollowRequest(false, url, Method.GET, param, model)
             ToastUtils.showShort("已取消关注...")
-            // The flag changes only after the server call succeeds: 0 not followed, 1 followed.
-            model.isSubscribe = 0
-        }
+        }.catch(cancelFollowErrorHandler(url))
     }
 
     fun follow(model: FansListBean) {
@@ -81,9 +82,9 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
         )
 
 
-        request<Int>("/djsoul-user/userAttention/attentionUser", Method.POST, param) {
-            ToastUtils.showShort("关注成功!")
-            model.isSubscribe = 1
-        }
+        val url = "/djsoul-user/userAttention/attentionUser"
+        scopeNetLife {
+            FollowRequestTask(false, url, Method.POST, param, model).run()
+        }.catch { FollowErrorHandler(url)(this, it) }
     }
 }

@@ -78,7 +78,7 @@ class MyFollowActivity :
         param["pageNum"] = mBinding.pageRefreshLayout.index
         // This page size must stay equal to the 20 used in hasMore below.
         param["pageSize"] = 20
-        request<MyFollowResponse>("/djsoul-user/userAttention/getUserAttentionList", Method.GET, param) { response ->
+        request<MyFollowResponse>("/djsoul-user/userAttention/getUserAttentionList", Method.GET, param, onSuccess = { response ->
             if (isRefresh) {
                 // Only a refresh clears the rows. Load-more appends to what is already shown.
                 mBinding.recyclerView.bindingAdapter.mutable.clear()
@@ -89,18 +89,18 @@ class MyFollowActivity :
                 response.records,
                 isEmpty = { response.records.isEmpty() },
                 hasMore = { mBinding.pageRefreshLayout.index * 20 < response.total })
-        }
+        })
     }
 
     fun cancelFollow(position: Int, userId:String){
         val param = mutableMapOf("userId" to userId)
-        request<Int>("/djsoul-user/userAttention/cancelAttentionUser", Method.GET, param) {
+        request<Int>("/djsoul-user/userAttention/cancelAttentionUser", Method.GET, param, onSuccess = {
             mBinding.recyclerView.mutable.removeAt(position)
             mBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
             // When the last row is removed, the empty state shows without a reload.
             if (mBinding.recyclerView.mutable.isEmpty()){
                 mBinding.pageRefreshLayout.showEmpty()
             }
-        }
+        })
     }
 }

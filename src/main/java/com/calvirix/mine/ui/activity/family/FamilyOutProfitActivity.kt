@@ -60,7 +60,7 @@ class FamilyOutProfitActivity : BaseActivity(R.layout.mine_family_out_profit) {
                 }
                 .transformLatest {
                     emitAll(
-                        flow {
+                        flow<Unit> {
                             Timber.e("value$it")
                             searchContent(it.toString()) //处理方法
                         }

@@ -112,7 +112,7 @@ class FamilySearchActivity :
                 etSearch.textChanges().debounce(500).filter { msg: CharSequence? ->
                     msg != null
                 }.flatMapLatest { value ->
-                    flow {
+                    flow<Unit> {
                         Timber.e("value" + value)
                         searchContent(value.toString())
                     }
@@ -180,7 +180,7 @@ class FamilySearchActivity :
                 familyList.addAll(it)
                 rvFamily.bindingAdapter.setModels(familyList)
             }
-        }, empty = {
+        }, onEmpty = {
             mBinding.pageLayout.showEmpty()
         })
     }

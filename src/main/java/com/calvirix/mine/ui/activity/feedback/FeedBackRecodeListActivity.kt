@@ -43,7 +43,7 @@ class FeedBackRecodeListActivity : BaseActivity(R.layout.mine_activtiy_feedback_
         mViewModel.getFeedBackListRecode {
             mBinding.rvFeedback.bindingAdapter.addModels(it)
             // The empty flag reflects only this loaded batch.
-            mViewModel.isShowEmpty().value = it.isEmpty()
+            mViewModel.isShowEmpty.value = it.isEmpty()
         }
 
         mBinding.rvFeedback.linear().setup {

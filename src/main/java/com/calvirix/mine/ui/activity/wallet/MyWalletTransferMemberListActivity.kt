@@ -7,7 +7,7 @@ import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.calvirix.common.base.BaseActivity
-import com.calvirix.common.binding.ActivityDataBinding
+import com.calvirix.common.binding.dataBinding
 import com.calvirix.common.config.Constants
 import com.calvirix.common.ext.jump
 import com.calvirix.common.ext.setFinishEvent
@@ -23,7 +23,7 @@ class MyWalletTransferMemberListActivity:
 
     private val familyMemberList = ArrayList<FamilyMemberRecord>()
 
-    private val mBinding: MineActivityWalletFamilyMemberListBinding by ActivityDataBinding.dataBinding(this)
+    private val mBinding: MineActivityWalletFamilyMemberListBinding by dataBinding()
 
     private val mViewModel: FamilyViewModel by viewModels()
 
