@@ -52,6 +52,7 @@ class BackendServer(port: Int = 0) {
         loginApi(this)
         payApi(this)
         settingApi(this)
+        mineApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }
     }

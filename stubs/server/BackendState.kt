@@ -93,4 +93,8 @@ class BackendState {
     val adolescentPasswords = mutableMapOf<String, String>()
     /** The newest app version code; the version check offers it to older clients. */
     var latestVersionCode = 0
+    /** (follower, followed) user ids. */
+    val follows = mutableSetOf<Pair<String, String>>()
+    /** The mine screens' state (see MineApi.kt). */
+    val mine = MineState()
 }

@@ -44,7 +44,7 @@ fun loginApi(server: BackendServer) = with(server) {
         call.param("profilePath")?.let { user.profilePath = it }
         call.param("birthday")?.let { user.birthday = it }
         call.param("signature")?.let { user.signature = it }
-        true
+        1
     }
 
     route("/djsoul-user/oss/file/batchUploadImage") { call ->

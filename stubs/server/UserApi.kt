@@ -10,7 +10,15 @@ fun userApi(server: BackendServer) = with(server) {
         state.configs[key] ?: throw ApiError("50001", "配置不存在: $key")
     }
 
-    route("/djsoul-user/user/info") { call -> call.requireUser() }
+    route("/djsoul-user/user/info") { call ->
+        val user = call.requireUser()
+        val p = state.mine.profile(user.userId)
+        user.toMap() + mapOf(
+            "followNum" to state.follows.count { it.first == user.userId }, "fansNum" to state.follows.count { it.second == user.userId },
+            "collectionNum" to p.collects.size, "visitorNum" to p.visitors.size,
+            "charmLevel" to p.charm / LEVEL_STEP, "consumeLevel" to p.consume / LEVEL_STEP,
+        )
+    }
 
     // A 1x1 picture for advertisement and other image URLs of the stand-in's data.
     page("/files/picture.png", "image/png", java.util.Base64.getDecoder().decode(
