@@ -45,7 +45,6 @@ class Commodity(val commodityInfoId: String, val commodityType: String, val comm
     override fun toMap() = mapOf(
         "commodityInfoId" to commodityInfoId, "commodityName" to commodityName, "price" to price,
         "icon" to "/files/picture.png?commodity=$commodityInfoId",
-        "svga" to if (commodityType == "001") "/files/car$commodityInfoId.svga" else "",
     )
 }
 
@@ -216,8 +215,13 @@ fun mineApi(server: BackendServer) = with(server) {
 
     // ---- store and dress-up
 
+    // A car's animation, played by the store's preview.
+    page("/files/car.svga", "application/octet-stream", ByteArray(64))
+
     route("/djsoul-user/commodity/queryCommodityList") { call ->
-        mine.commodities.filter { it.commodityType == call.need("commodityType") }
+        mine.commodities.filter { it.commodityType == call.need("commodityType") }.map {
+            it.toMap() + ("svga" to if (it.commodityType == "001") "$address/files/car.svga?c=${it.commodityInfoId}" else "")
+        }
     }
 
     route("/djsoul-user/commodity/buyCommodity") { call ->

@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * 举报类型
  */
 @Serializable
-class ReportTypeListModel
+data class ReportTypeListModel(
+    val reportTypeId: String = "",
+    val reportTypeName: String = "",
+)
