@@ -1,0 +1,100 @@
+package com.calvirix.mine
+
+import android.content.Intent
+import android.view.View
+import android.view.ViewGroup
+import android.widget.TextView
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calvirix.common.config.Constants
+import com.calvirix.common.widget.LimitNumEditText
+import com.calvirix.mine.ui.activity.ReportActivity
+import com.calvirix.mine.ui.activity.feedback.FeedBackAddActivity
+import com.calvirix.mine.ui.activity.feedback.FeedBackRecodeListActivity
+import com.calvirix.mine.ui.activity.feedback.FeedBackTypeListActivity
+import com.calvirix.mine.ui.activity.task.TaskCenterListActivity
+import com.calvirix.mine.ui.fragment.TaskDayFragment
+import com.calvirix.module_mine.R
+import org.apmem.tools.layouts.FlowLayout
+import org.junit.Assert.assertEquals
+import org.junit.Assert.assertTrue
+import org.junit.Test
+import org.junit.runner.RunWith
+import org.robolectric.RobolectricTestRunner
+import server.Feedback
+
+@RunWith(RobolectricTestRunner::class)
+class FeedbackTest : MineTestBase() {
+
+    @Test
+    fun feedbackOfAChosenTypeIsSubmittedAndEmptyTextRefused() {
+        val types = open(FeedBackTypeListActivity::class.java)
+        val list = types.view<RecyclerView>(R.id.rv_feedback)
+        assertEquals(3, list.count)
+        list.item(1).findViewById<View>(R.id.cl_root).tap()
+        val add = follow(FeedBackAddActivity::class.java)
+        add.tap(R.id.tv_update)
+        assertEquals("请输入反馈内容", toastText())
+        assertTrue(server.state.mine.profile(user.userId).feedback.isEmpty())
+
+        add.view<LimitNumEditText>(R.id.et_feedback).contentText = "The list does not refresh"
+        idle()
+        add.tap(R.id.tv_update)
+        val sent = server.state.mine.profile(user.userId).feedback.single()
+        assertEquals("问题反馈", sent.typeName)
+        assertEquals("The list does not refresh", sent.content)
+        assertTrue(add.isFinishing)
+    }
+
+    @Test
+    fun feedbackRecordsShowRepliesAndTheFirstShownIsMarkedRead() {
+        val item = Feedback("9", "其他", "Please add dark mode", listOf("/files/picture.png")).apply { reply = "Noted, thanks" }
+        server.state.mine.profile(user.userId).feedback += item
+        val page = open(FeedBackRecodeListActivity::class.java)
+        val list = page.view<RecyclerView>(R.id.rv_feedback)
+        assertEquals(1, list.count)
+        assertTrue("Noted, thanks" in texts(list.item(0)))
+        // The user stops scrolling: the first record shown is read.
+        @Suppress("UNCHECKED_CAST")
+        val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }
+            .get(list) as List<RecyclerView.OnScrollListener>
+        listeners.forEach { it.onScrollStateChanged(list, RecyclerView.SCROLL_STATE_IDLE) }
+        idle()
+        assertTrue(item.read)
+    }
+
+    @Test
+    fun aUserIsReportedWithAChosenType() {
+        val bob = newUser("13800002222", "Bob")
+        val page = open(ReportActivity::class.java, Intent().putExtra("reportType", Constants.ReportType.USER.type).putExtra("userId", bob.userId))
+        page.tap(R.id.tv_confirm)
+        assertEquals("请选择举报类型", toastText())
+        val types = page.view<FlowLayout>(R.id.flowlayout)
+        assertEquals(3, types.childCount)
+        types.getChildAt(1).tap()
+        page.view<LimitNumEditText>(R.id.et_input).contentText = "insults in the room"
+        idle()
+        page.tap(R.id.tv_confirm)
+        val report = server.state.mine.reports.single()
+        assertEquals(bob.userId, report.target)
+        assertEquals("辱骂攻击", report.reason)
+        assertEquals("insults in the room", report.content)
+        assertEquals("举报成功", toastText())
+    }
+
+    @Test
+    fun aFinishedTaskRewardIsClaimed() {
+        server.state.mine.profile(user.userId).tasks["t1"] = "003"
+        val page = open(TaskCenterListActivity::class.java)
+        val list: RecyclerView = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TaskDayFragment>()
+            .first().requireView().findViewById(R.id.rv_day)
+        assertEquals(2, list.count)
+        assertTrue("每日签到" in texts(list.item(0)))
+        list.item(0).findViewById<View>(R.id.tv_button).tap()
+        assertEquals(10.0, user.coin, 0.0)
+        assertEquals("004", server.state.mine.profile(user.userId).tasks["t1"])
+        // Nothing left to collect: the stand-in refuses and no coins move.
+        list.item(0).findViewById<View>(R.id.tv_button).tap()
+        assertEquals(10.0, user.coin, 0.0)
+    }
+}
