@@ -39,7 +39,7 @@ class BindAliPayActivity : BaseActivity(R.layout.mine_activity_bind_alipay) {
 
         mViewModel.userName.value = MMKVProvider.getFullName()
         mViewModel.userIdCardNumber.value = MMKVProvider.getIdNumber()
-        mViewModel.userPhone.value = "13000000000"
+        mViewModel.userPhone.value = MMKVProvider.userPhone
 
         // bindAlipay reads these view model values, so every edit is mirrored into them.
         mBinding.etAlipayAccount.addAfterTextChanged { mViewModel.alipayAccount.value = it.toString() }

@@ -63,7 +63,7 @@ class MyWalletConfirmTransferActivity :
                     jump(
                         "/djs/android/user_wallet_operate_success",
                         Pair("type", Constants.SuccessType.TRANSFER.type),
-                        Pair("number", userInfoBean?.coin.orZero()),
+                        Pair("number", coin.orZero()),
                         Pair("userId", userInfoBean?.displayId.orEmpty()),
                         Pair("walletType", Constants.WalletType.COIN.type),
                         Pair("successType", Constants.SuccessType.TRANSFER.type),

@@ -140,7 +140,7 @@ class MyWalletExchangeActivity : BaseActivity(R.layout.mine_activity_wallet_exch
                 Constants.WalletType.EARNS.type -> {
 
                     CommonConfirmDialog(this,
-                            content = "确定用" + walletType + "兑换成角币吗",
+                            content = "确定用" + mViewModel.exchangeType.value + "兑换成角币吗",
                             onResult = { isConfirm ->
                                 if (isConfirm){
                                     mViewModel.exchangeEarns(mViewModel.exchangeNumber.value.orZero()) {
@@ -166,7 +166,7 @@ class MyWalletExchangeActivity : BaseActivity(R.layout.mine_activity_wallet_exch
                 Constants.WalletType.DIAMOND.type -> {
 
                     CommonConfirmDialog(this,
-                            content = "确定用" + walletType + "兑换成角币吗",
+                            content = "确定用" + mViewModel.exchangeType.value + "兑换成角币吗",
                             onResult = { isConfirm ->
                                 if (isConfirm){
                                     mViewModel.exchangeDiamond(mViewModel.exchangeNumber.value.orZero()) {
@@ -174,7 +174,7 @@ class MyWalletExchangeActivity : BaseActivity(R.layout.mine_activity_wallet_exch
                                             jump(
                                                 "/djs/android/user_wallet_operate_success",
                                                 "number" to mViewModel.exchangeNumber.value.orZero(),
-                                                "walletType" to Constants.WalletType.EARNS.type,
+                                                "walletType" to Constants.WalletType.DIAMOND.type,
                                                 "successType" to Constants.SuccessType.EXCHANGE.type
                                             )
                                             mBinding.etText.setText("")

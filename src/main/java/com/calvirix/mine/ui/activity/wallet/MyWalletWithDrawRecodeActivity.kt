@@ -2,20 +2,19 @@ package com.calvirix.mine.ui.activity.wallet
 
 import android.os.Bundle
 import androidx.activity.viewModels
-import androidx.recyclerview.widget.RecyclerView
+import android.widget.TextView
 import by.kirich1409.viewbindingdelegate.viewBinding
 import com.drake.brv.utils.linear
+import com.drake.brv.utils.models
 import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.calvirix.common.base.BaseActivity
 import com.calvirix.common.config.Constants
-import com.calvirix.common.model.feedback.FeedBackRecodeModel
+import com.calvirix.common.model.wallet.WalletExchangeRecodeListModel
 import com.calvirix.mine.viewmodel.WalletViewModel
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityWalletWithdrawRecodeBinding
-import com.calvirix.module_mine.databinding.MineItemFeedbackRecodeBinding
-import timber.log.Timber
 
 class MyWalletWithDrawRecodeActivity : BaseActivity(R.layout.mine_activity_wallet_withdraw_recode) {
 
@@ -41,27 +40,18 @@ class MyWalletWithDrawRecodeActivity : BaseActivity(R.layout.mine_activity_walle
         var wallTypeInt = 0
         if (walletType == Constants.WalletType.EARNS.type) {
             wallTypeInt = 1
-        } else if (walletType == Constants.WalletType.EARNS.type) {
+        } else if (walletType == Constants.WalletType.DIAMOND.type) {
             wallTypeInt = 2
         }
 
         // The callback is empty, so this call's result is not handled here.
-        mViewModel.getWalletExchangeDetailRecode(wallTypeInt) { }
+        mViewModel.getWalletExchangeDetailRecode(wallTypeInt) { mBinding.rvExchangeRecode.models = it }
         // The list starts empty.
         mBinding.rvExchangeRecode.linear().setup {
-            addType<FeedBackRecodeModel> { R.layout.mine_item_feedback_recode }
+            addType<WalletExchangeRecodeListModel> { android.R.layout.simple_list_item_1 }
             onBind {
-                val feedBackModel = getModel<FeedBackRecodeModel>()
-                Timber.e("model.feedbackReply${feedBackModel.feedbackReply}")
-                // Recomputed on every bind, so the reply section shows only when feedbackReply has
-                // non-blank text.
-                feedBackModel.showFeedBackReply = feedBackModel.feedbackReply.isNotBlank()
-                val feedBackBinding = getBinding<MineItemFeedbackRecodeBinding>()
-                // The nested horizontal image list is set up again on each bind with this item's
-                // images.
-                feedBackBinding.rvImage.linear(RecyclerView.HORIZONTAL).setup {
-                    addType<String> { R.layout.mine_item_feedback_picture }
-                }.models = feedBackModel.feedbackImage
+                val model = getModel<WalletExchangeRecodeListModel>()
+                findView<TextView>(android.R.id.text1).text = "${model.exchangeNumber.toLong()}  ¥${model.rmbNumber}"
             }
         }.models = mutableListOf()
     }
