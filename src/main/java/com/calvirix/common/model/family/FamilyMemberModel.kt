@@ -6,4 +6,7 @@ import kotlinx.serialization.Serializable
  * 家族入会申请列表
  */
 @Serializable
-class FamilyMemberModel
+data class FamilyMemberModel(
+    val records: List<FamilyMemberRecord> = emptyList(),
+    val total: Int = 0,
+)
