@@ -146,18 +146,7 @@ fun mineApi(server: BackendServer) = with(server) {
         )
     }
 
-    route("/djsoul-user/userAttention/attentionUser") { call ->
-        val me = call.requireUser()
-        val u = user(call.need("userId"))
-        if (u == me) throw ApiError("50020", "不能关注自己")
-        state.follows += me.userId to u.userId
-        1
-    }
-
-    route("/djsoul-user/userAttention/cancelAttentionUser") { call ->
-        state.follows -= call.requireUser().userId to call.need("userId")
-        1
-    }
+    // Follow and unfollow are served by MessageApi.kt.
 
     route("/djsoul-user/userAttention/getUserAttentionList") { call ->
         val me = call.requireUser()

@@ -108,6 +108,8 @@ class BodyRequest : BaseRequest() {
         json = JSONObject(body ?: emptyMap<String, Any?>())
     }
 
+    fun addJson(body: Map<String, Any?>?) = json(body)
+
     fun json(name: String, value: Any?) {
         (json ?: JSONObject().also { json = it }).put(name, value)
     }
