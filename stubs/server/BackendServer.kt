@@ -54,6 +54,7 @@ class BackendServer(port: Int = 0) {
         messageApi(this)
         payApi(this)
         settingApi(this)
+        mineApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }
     }

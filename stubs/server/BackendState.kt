@@ -67,8 +67,6 @@ class BackendState {
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
 
     val chatRooms = mutableMapOf<String, ChatRoom>()
-    /** (user id, chat room id) of the rooms each user collected. */
-    val collects = mutableSetOf<Pair<String, String>>()
     /** Invitation codes and the user each belongs to; the code a user entered, by user id. */
     val invitationCodes = mutableMapOf<String, String>()
     val invitedBy = mutableMapOf<String, String>()
@@ -117,6 +115,8 @@ class BackendState {
     var latestVersionCode = 0
     /** (follower, followed) user ids. */
     val follows = mutableSetOf<Pair<String, String>>()
+    /** The mine screens' state (see MineApi.kt). */
+    val mine = MineState()
     /** The system notices, oldest first. */
     val systemMessages = mutableListOf<SystemMessage>()
     val loveWall = mutableListOf<LoveWallGift>()

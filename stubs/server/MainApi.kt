@@ -1,4 +1,4 @@
-// Part of the backend stand-in: the main screen's data: room lists by tag, search, collected rooms,
+// Part of the backend stand-in: the main screen's data: room lists by tag, search,
 // the room check before entering, invitation codes and the real-name identity check.
 package server
 
@@ -43,15 +43,6 @@ fun mainApi(server: BackendServer) = with(server) {
                     "charmLevel" to 0, "consumeLevel" to 0)
             }),
         )
-    }
-
-    route("/djsoul-user/userCollect/queryUserCollect") { call ->
-        val user = call.requireUser()
-        val type = call.param("type")
-        val rooms = state.collects.filter { it.first == user.userId }.mapNotNull { state.chatRooms[it.second] }
-            .filter { type.isNullOrEmpty() || it.roomTagCategory == type }
-            .map { mapOf("chatRoomId" to it.crId, "roomTitle" to it.roomTitle, "roomIcon" to it.roomIcon, "showId" to it.showId, "roomAffiche" to "") }
-        page(call, rooms).let { mapOf("records" to it["records"], "total" to it["total"], "pages" to it["pages"]) }
     }
 
     route("/djsoul-user/invitation/getInvitationRooms") { call ->

@@ -43,6 +43,7 @@ import com.netease.nimlib.sdk.NimHub
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import server.AppVersion
+import server.MineRoom
 import server.User
 
 /** Signs [user] in as the app keeps a session: token in MMKV and the user id. */
@@ -105,7 +106,7 @@ class MainTest : BackendTest() {
         val main = open(MainActivity::class.java, intent)
         val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
-        assertEquals(listOf("首页", "派对", "消息"), all<TextView>(tabs).filter { it.id == R.id.text }.map { it.text.toString() })
+        assertEquals(listOf("首页", "派对", "消息", "我的"), all<TextView>(tabs).filter { it.id == R.id.text }.map { it.text.toString() })
         assertEquals(0, pager.currentItem)
         tabs.getChildAt(1).performClick()
         idle()
@@ -346,5 +347,22 @@ class MainTest : BackendTest() {
         idle()
         assertTrue(badge.isShown)
         assertEquals("2", badge.text.toString())
+    }
+
+    @Test
+    fun theCollectedRoomsWidgetCountsThemAndJoinsOne() {
+        val owner = server.state.addUser("13900000020")
+        val room = server.state.addChatRoom(owner, "Kept", "901", "001")
+        val user = signedIn()
+        server.state.mine.rooms[room.crId] = MineRoom(room.crId, room.roomTitle, "001")
+        server.state.mine.profile(user.userId).collects += room.crId to "001"
+        val main = openMain()
+        val widget = main.findViewById<View>(R.id.collect_room_view)
+        assertTrue(widget.isShown)
+        assertEquals("收藏的房间(1)", widget.findViewById<TextView>(R.id.tv_collect_count).text.toString())
+        widget.findViewById<View>(R.id.iv_collect).performClick()
+        widget.findViewById<ViewGroup>(R.id.layout_live).getChildAt(0).performClick()
+        idle()
+        assertJoined(room.crId)
     }
 }

@@ -33,6 +33,7 @@ import com.calvirix.common.provider.IUpgradeDialogProvider
 import com.calvirix.common.util.isNotEmptyBlank
 import com.calvirix.common.util.jumpRoom
 import com.calvirix.common.util.toast
+import com.calvirix.mine.ui.fragment.MineFragment
 import com.calvirix.network.net.collectData
 import com.calvirix.network.net.exitChatRoom
 import kotlinx.coroutines.launch
@@ -54,6 +55,7 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         Tab("首页", R.mipmap.icon_tab_home_normal, R.mipmap.icon_tab_home_selected, HomeFragment()),
         Tab("派对", R.mipmap.icon_tab_party_normal, R.mipmap.icon_tab_party_selected, PartyFragment()),
         Tab("消息", R.mipmap.icon_tab_message_normal, R.mipmap.icon_tab_message_selected, MainMessageFragment()),
+        Tab("我的", R.mipmap.icon_tab_mine_normal, R.mipmap.icon_tab_mine_selected, MineFragment()),
     )
 
     override fun initView(savedInstanceState: Bundle?) {
