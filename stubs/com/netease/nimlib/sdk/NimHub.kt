@@ -15,12 +15,22 @@ object NimHub {
         private set
     private val rooms: MutableSet<String> = ConcurrentHashMap.newKeySet()
     private val observers = CopyOnWriteArrayList<Observer<List<ChatRoomMessage>>>()
+    private val history = ConcurrentHashMap<String, MutableList<ChatRoomMessage>>()
 
     val chatRooms: Set<String> get() = rooms.toSet()
 
     /** Delivers a notice (a custom attachment's JSON) to the observers of [roomId], if it is entered. */
     fun pushChatRoomNotice(roomId: String, attachJson: String) {
-        deliver(ChatRoomMessage(roomId, attachStr = attachJson))
+        deliver(ChatRoomMessage(roomId, attachStr = attachJson).also { keep(it) })
+    }
+
+    /** The last [limit] messages of [roomId], oldest first. */
+    internal fun history(roomId: String, limit: Int): List<ChatRoomMessage> =
+        history[roomId].orEmpty().let { synchronized(it) { it.takeLast(limit) } }
+
+    private fun keep(message: ChatRoomMessage) {
+        val list = history.getOrPut(message.sessionId) { java.util.Collections.synchronizedList(ArrayList()) }
+        list += message
     }
 
     internal fun login(info: LoginInfo): Int {
@@ -50,6 +60,7 @@ object NimHub {
 
     internal fun send(message: ChatRoomMessage): Int {
         if (message.sessionId !in rooms) return 403
+        keep(message)
         deliver(message)
         return 200
     }

@@ -15,6 +15,10 @@ class ChatRoomService internal constructor() {
 
     fun exitChatRoom(roomId: String) = NimHub.exit(roomId)
 
+    /** The room's latest messages, oldest first (this stand-in ignores [startTime]). */
+    fun pullMessageHistory(roomId: String, startTime: Long, limit: Int): InvocationFuture<List<ChatRoomMessage>> =
+        HubFuture(200, NimHub.history(roomId, limit))
+
     fun sendMessage(message: ChatRoomMessage, resend: Boolean): InvocationFuture<Void> =
         HubFuture(NimHub.send(message), null)
 }

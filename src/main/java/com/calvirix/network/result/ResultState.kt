@@ -12,7 +12,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 sealed class ResultState<out T> {
     companion object {
         fun <T> onAppSuccess(data: T): ResultState<T> = Success(data)
-        fun <T> onAppLoading(message: String): ResultState<T> = Loading(message)
+        fun <T> onAppLoading(message: String?): ResultState<T> = Loading(message.orEmpty())
         fun <T> onAppError(error: AppException): ResultState<T> = Error(error)
     }
 

@@ -10,7 +10,7 @@ import timber.log.Timber
 suspend inline fun CoroutineScope.cancelManagerErrorCoroutine(
     url: String,
     e: Throwable,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
 ) {
     // Logged before the exception is handed on, so the full server address is recorded even if
     // handling throws.

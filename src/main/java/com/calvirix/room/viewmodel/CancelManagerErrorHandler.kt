@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class CancelManagerErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
 ) : ((AndroidScope, Throwable) -> Unit) {
 
     override fun invoke(scope: AndroidScope, e: Throwable) {

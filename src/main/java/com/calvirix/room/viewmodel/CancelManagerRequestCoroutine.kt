@@ -10,7 +10,7 @@ import timber.log.Timber
 
 suspend inline fun CoroutineScope.cancelManagerRequestCoroutine(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 internal class ChatRoomTaskRewardErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, error: Throwable) {
         // invoke cannot suspend, so logging and forwarding to state run in a coroutine launched on

@@ -22,7 +22,7 @@ import timber.log.Timber
  */
 internal suspend fun requestChatRoomTaskRewardList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -13,7 +13,7 @@ import timber.log.Timber
 @Suppress("unused")
 suspend fun Method.checkCanOpenMicRequest(
     isShowLoading: Boolean,
-    flow: MutableSharedFlow<ResultState>,
+    flow: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     param: Map<String, Any?>

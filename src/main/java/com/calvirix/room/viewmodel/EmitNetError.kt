@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * Logs the failing URL and error first, then hands the error and state to handleNetException.
  */
-suspend fun emitNetError(url: String,error: Throwable, state: MutableSharedFlow<ResultState>) {
+suspend fun emitNetError(url: String,error: Throwable, state: MutableSharedFlow<ResultState<Any?>>) {
     Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress+ url +"-----"}${error}" )
     error.handleNetException( state)
 }

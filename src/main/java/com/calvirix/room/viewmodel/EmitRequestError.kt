@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * The full request address is logged before handleNetException receives the same state flow.
  */
-suspend fun emitRequestError(url: String,e: Throwable,state: MutableSharedFlow<ResultState>){
+suspend fun emitRequestError(url: String,e: Throwable,state: MutableSharedFlow<ResultState<Any?>>){
     Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----${e}")
     handleNetException(e,state)
 }

@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-private suspend fun CoroutineScope.getGiftMessage(
+internal suspend fun CoroutineScope.getGiftMessage(
     path: String,
     tag: Any? = null,
     setting: (UrlRequest.() -> Unit)? = null

@@ -14,7 +14,7 @@ import timber.log.Timber
 
 suspend inline fun getOnLineUsersRequest(
     isShowLoading: Boolean = true,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -13,7 +13,7 @@ suspend fun getUserInfoRequest(
     request: Method,              // 请求方式（Method）
     rUrl: String,                 // 请求地址（URL，String）
     rParam: Map<String, Any?>,   // 请求参数（param，Map）
-    state: MutableSharedFlow<ResultState>, // 响应状态管理（State）
+    state: MutableSharedFlow<ResultState<Any?>>, // 响应状态管理（State）
     isShowDialog: Boolean,
     msg: String
 

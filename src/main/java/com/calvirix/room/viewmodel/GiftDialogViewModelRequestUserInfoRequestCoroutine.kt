@@ -1,6 +1,8 @@
 package com.calvirix.room.viewmodel
 
 import com.calvirix.common.model.UserInfoBean
+import com.drake.net.Get
+import com.drake.net.Post
 import com.calvirix.network.net.Method
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
@@ -12,7 +14,7 @@ suspend fun CoroutineScope.requestUserInfoRequestCoroutine(method: Method, url: 
     // POST puts every non-null entry in a JSON body. GET only sends Number, String and Boolean
     // values as query parameters, so nulls and other types are dropped.
     return when (method) {
-        Method.POST -> com.drake.net.Post<UserInfoBean>(url, null) {
+        Method.POST -> Post<UserInfoBean>(url, null) {
             val jsonParam = JSONObject()
             params?.forEach {
                 if (it.value != null) {
@@ -21,7 +23,7 @@ suspend fun CoroutineScope.requestUserInfoRequestCoroutine(method: Method, url: 
             }
             json(jsonParam)
         }.await()
-        Method.GET -> com.drake.net.Get<UserInfoBean>(url, null) {
+        Method.GET -> Get<UserInfoBean>(url, null) {
             params?.forEach {
                 if (it.value is Number) {
                     param(it.key, it.value as Number)

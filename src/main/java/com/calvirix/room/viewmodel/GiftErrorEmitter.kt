@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
 internal class GiftErrorEmitter(private val url: String,
-                               private val throwable: Throwable, private val state: MutableSharedFlow<ResultState>) {
+                               private val throwable: Throwable, private val state: MutableSharedFlow<ResultState<Any?>>) {
 
     /**
      * 统一处理请求异常  判断是哪种异常

@@ -16,3 +16,13 @@ class GiftListErrorHandler(val url: String) : (AndroidScope, Throwable) -> Unit 
         handleNetException(error)
     }
 }
+
+/**
+ * The scope argument is ignored. The failing URL is logged before handleNetException gets the
+ * error.
+ */
+internal fun giftListErrorHandler(url: String): (AndroidScope, Throwable) -> Unit = { _, err ->
+    Timber.e("OnError${err}")
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----$err")
+    handleNetException(err)
+}

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 internal class GiftSendCoroutine(
     private val isShowLoading: Boolean,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
     private val loadingMessage: String,
     private val url: String,
     private val method: Method,
@@ -21,7 +21,7 @@ internal class GiftSendCoroutine(
         // The loading state is emitted before the request and only when isShowLoading is set.
         if (isShowLoading) {
             state.emit(
-                ResultState.onAppLoading(loadingMessage = loadingMessage)
+                ResultState.onAppLoading(loadingMessage)
             )
         }
         //请求体

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 internal suspend fun requestGiftTabList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String?,
     url: String,
     method: Method,

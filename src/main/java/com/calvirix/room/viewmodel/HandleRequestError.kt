@@ -12,5 +12,5 @@ import timber.log.Timber
  */
 suspend fun <T> handleRequestError(url: String, it: Throwable, state: MutableSharedFlow<ResultState<T>>) {
     Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + it.toString())
-    handleNetException<T>(it, state)
+    handleNetException(it, state)
 }

@@ -15,7 +15,7 @@ import timber.log.Timber
  * IntegralBoxResultBean.
  */
 internal suspend fun integralBoxRequest(
-    isShowLoading: Boolean, state: MutableSharedFlow<ResultState>,
+    isShowLoading: Boolean, state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String, url: String, method: Method, param: Map<String, Any?>?
 ) {
     // Emitted before the request so observers can show progress while it runs.

@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class JoinRoomErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     /**
      * Runs inside p1.launch so the error is logged and passed to state from a coroutine.

@@ -11,7 +11,7 @@ import timber.log.Timber
  */
 class LockMicErrorHandler(
     private val url: String
-) : ((scope: AndroidScope, Throwable) -> Unit) {
+) : ((AndroidScope, Throwable) -> Unit) {
     /**
      * Logs the error with the full request address, then shows the message from handleNetException
      * as a toast.

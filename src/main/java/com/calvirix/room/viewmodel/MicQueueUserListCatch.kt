@@ -10,7 +10,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  * @param state 请求返回结果
  */
 class MicQueueUserListCatch(
-    private val url: String, private val state: MutableSharedFlow<ResultState>
+    private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>
 ) :
     Function2<AndroidScope, Throwable, Unit> {
     /**

@@ -15,7 +15,7 @@ import timber.log.Timber
 suspend fun CoroutineScope.micQueueUserListErrorHandler(
     url: String,
     throwable: Throwable,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ) {
     // Logs the full address, server address plus url, then hands the error and the state flow to
     // handleNetException.

@@ -16,7 +16,7 @@ import timber.log.Timber
  */
 suspend fun CoroutineScope.micQueueUserListFlow(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

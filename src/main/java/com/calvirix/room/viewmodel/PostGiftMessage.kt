@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-private suspend fun CoroutineScope.postGiftMessage(
+internal suspend fun CoroutineScope.postGiftMessage(
     path: String,
     tag: Any? = null,
     setting: (BodyRequest.() -> Unit)? = null

@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 class PredictionListErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : ((AndroidScope, Throwable) -> Unit) {
     /**
      * The handler launches a new coroutine on the scope so the suspending handleNetException can

@@ -32,7 +32,7 @@ import com.drake.net.request.Method as NetMethod
  */
 suspend fun requestPredictionList(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

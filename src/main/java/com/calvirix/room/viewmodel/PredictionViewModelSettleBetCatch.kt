@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
 class PredictionViewModelSettleBetCatch(
-    private val url: String, private val state: MutableSharedFlow<ResultState>
+    private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     /**
      * Logs the failing URL with the server address, then launches in the given scope so the

@@ -17,7 +17,7 @@ import timber.log.Timber
  */
 suspend fun settleBetFlow(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

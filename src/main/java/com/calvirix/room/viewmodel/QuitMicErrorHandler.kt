@@ -9,7 +9,7 @@ import timber.log.Timber
 
 class QuitMicErrorHandler(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>
+    private val state: MutableSharedFlow<ResultState<Any?>>
 ) : Function2<AndroidScope, Throwable, Unit> {
     /**
      * Work runs in a coroutine launched on the given scope, so this returns before the error is

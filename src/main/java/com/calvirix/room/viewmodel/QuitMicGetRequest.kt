@@ -35,7 +35,7 @@ class QuitMicGetRequest(
         // execute blocks the thread, so this must run off the main thread.
         val response = call.execute()
         return try {
-            val any = request.converter.onConvert(QuitMicGetIntegerType().type, response)
+            val any = request.converter.onConvert<Any>(QuitMicGetIntegerType().type, response)
             any as Int
         } catch (e: NetException) {
             throw e

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 class RefreshRoomInfoCatch(
     private val url: String,
-    private val state: MutableSharedFlow<ResultState>)  : AndroidScope.(Throwable) -> Unit{
+    private val state: MutableSharedFlow<ResultState<Any?>>)  : (AndroidScope, Throwable) -> Unit{
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
             scope.launch {
                 Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress + url}-----${throwable}")

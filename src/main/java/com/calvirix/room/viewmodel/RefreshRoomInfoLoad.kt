@@ -13,7 +13,7 @@ import timber.log.Timber
 
 class RefreshRoomInfoLoad(
     private val isShowLoading: Boolean,
-    private val state: MutableSharedFlow<ResultState>,
+    private val state: MutableSharedFlow<ResultState<Any?>>,
     private val loadingMessage: String?,
     private val url: String,
     private val method: Method,

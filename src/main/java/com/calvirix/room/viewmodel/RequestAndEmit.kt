@@ -13,9 +13,10 @@ import timber.log.Timber
  * Emits an optional loading state, then the Int result as success; request failures propagate to
  * the caller and no success is emitted.
  */
+@JvmName("requestAndEmitInt")
 suspend fun requestAndEmit(
     isShowLoading: Boolean,
-    state:   MutableSharedFlow<ResultState>,
+    state:   MutableSharedFlow<ResultState<Any?>>,
     message: String,
     url:     String,
     method:  Method,
@@ -52,4 +53,51 @@ suspend fun requestAndEmit(
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress+ url +"-----"}")
     Timber.e("NetHelper_param--$param")
     state.emit(ResultState.onAppSuccess(result))
+}
+
+/**
+ * Inline and reified so that T reaches Post and Get for converting the response. A failed request
+ * throws out of this function, so after a loading emit no success follows, and the caller must
+ * report the error.
+ */
+suspend inline fun <reified T> requestAndEmit(
+    isShowLoading: Boolean,
+    state: MutableSharedFlow<ResultState<T>>,
+    loadingMessage: String,
+    url: String,
+    method: Method,
+    param: MutableMap<String, Any>?
+) {
+    if (isShowLoading) {
+        state.emit(ResultState.onAppLoading(loadingMessage))
+    }
+    val data: T = coroutineScope {
+        when(method){
+            Method.POST -> Post<T>(url) {
+                // Only number, string and boolean values are sent as parameters
+                param?.forEach { (key, value) ->
+                    when (value) {
+                        is Number -> this.param(key, value)
+                        is String -> this.param(key, value)
+                        is Boolean -> this.param(key, value)
+                    }
+                }
+            }.await()
+            Method.GET -> Get<T>(url) {
+                // Only number, string and boolean values are sent as query parameters
+                param?.forEach { (key, value) ->
+                    when (value) {
+                        is Number -> this.param(key, value)
+                        is String -> this.param(key, value)
+                        is Boolean -> this.param(key, value)
+                    }
+                }
+            }.await()
+        }
+    }
+    // Runs only after the request has returned, so failing requests are not logged here.
+    Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
+    Timber.e("NetHelper_param--${param}")
+
+    state.emit(ResultState.onAppSuccess(data))
 }

@@ -14,7 +14,7 @@ import timber.log.Timber
  */
 @Suppress("DEPRECATION")
 
-suspend inline fun <reified T: Any?> requestWithState(isShowLoading:Boolean,state: MutableSharedFlow<ResultState>,loadingMessage:String, url: String,
+suspend inline fun <reified T: Any?> requestWithState(isShowLoading:Boolean,state: MutableSharedFlow<ResultState<Any?>>,loadingMessage:String, url: String,
                           method: Method, param: Map<String, Any>?) {
     if(isShowLoading){
         state.emit(ResultState.onAppLoading(loadingMessage))

@@ -8,7 +8,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import timber.log.Timber
 
-suspend fun MutableSharedFlow<ResultState>.roomRankListErrorHandler(
+suspend fun MutableSharedFlow<ResultState<Any?>>.roomRankListErrorHandler(
     url: String,
     throwable: Throwable
 ) {

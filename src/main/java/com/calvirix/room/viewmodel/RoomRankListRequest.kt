@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 import timber.log.Timber
 
-suspend fun MutableSharedFlow<ResultState>.roomRankListRequest(
+suspend fun MutableSharedFlow<ResultState<Any?>>.roomRankListRequest(
     isShowLoading: Boolean,
     loadingMessage: String,
     url: String,

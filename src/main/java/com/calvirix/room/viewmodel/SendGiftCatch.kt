@@ -7,7 +7,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 public inline fun AndroidScope.sendGiftCatch(
     url: String,
 
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ){
     catch {
         // sendGiftError suspends, so it runs inside a launched coroutine.

@@ -40,7 +40,7 @@ suspend fun CoroutineScope.sendGiftRequestAsync(method: Method, url: String, par
             }
             //后台IO线程执行
             val deferred = async(Dispatchers.IO + SupervisorJob()) {
-                sendGiftPostRequest(url, null, block)
+                postGiftMessage(url, null, block)
             }
             NetDeferred(deferred)
         }
@@ -64,7 +64,7 @@ suspend fun CoroutineScope.sendGiftRequestAsync(method: Method, url: String, par
             }
             //后台IO线程执行
             val deferred = async(Dispatchers.IO + SupervisorJob()) {
-                sendGiftGetRequest(url, null, block)
+                getGiftMessage(url, null, block)
             }
             NetDeferred(deferred)
         }

@@ -5,7 +5,7 @@ import com.calvirix.common.util.MMKVProvider
 import com.calvirix.network.net.handleNetException
 import timber.log.Timber
 
-private class StopBetErrorHandler constructor(private val url: String) :
+internal class StopBetErrorHandler constructor(private val url: String) :
     (AndroidScope, Throwable) -> Unit {
     /**
      * Logs the full request URL with the server address prefixed, then passes the throwable to

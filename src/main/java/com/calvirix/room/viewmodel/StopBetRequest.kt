@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-private suspend fun stopBetRequest(
+internal suspend fun stopBetRequest(
     url: String,
     method: Method,
     param: Map<String, Any?>,

@@ -24,7 +24,7 @@ internal suspend fun GiftViewModel.switchUserListCoroutine(
         removeAll(SwitchUserListFilter)
         // The filtered list is handed on in viewModelScope.
         viewModelScope.launch {
-            switchUserListLaunch(this@GiftViewModel,this@run)
+            switchUserListLaunch(this@switchUserListCoroutine,this@run)
         }
     }
 }

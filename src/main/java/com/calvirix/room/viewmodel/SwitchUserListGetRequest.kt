@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun  CoroutineScope.switchUserListGetRequest(
     path : String,
     tag : Any?,
-    block : ((com.drake.net.request.UrlRequest) -> Unit)?
+    noinline block : ((com.drake.net.request.UrlRequest) -> Unit)?
 ): MutableList<com.calvirix.common.model.MicUserModel> {
     // 检查协程是否已经取消，如果已经取消就不发网络请求
     coroutineContext.ensureActive()

@@ -12,6 +12,16 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import java.lang.reflect.Type
 import kotlin.reflect.typeOf
+import com.drake.net.internal.NetDeferred
+import kotlinx.coroutines.Dispatchers
+import kotlinx.coroutines.SupervisorJob
+import kotlinx.coroutines.async
+import androidx.lifecycle.viewModelScope
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.network.result.ResultState
+import kotlinx.coroutines.coroutineScope
+import kotlinx.coroutines.launch
+import timber.log.Timber
 
 public suspend inline fun CoroutineScope.switchUserListRequest(
     path: String,
@@ -44,3 +54,70 @@ public suspend inline fun CoroutineScope.switchUserListRequest(
         throw ConvertException(response, cause = e)
     }
 }
+
+/**
+ *  viewModel 中的协程获取网络数据
+ *  @param method 请求类型
+ *  @param url 请求路径
+ *  @param params 请求参数
+ */
+suspend fun CoroutineScope.switchUserListRequest(
+    method: com.calvirix.network.net.Method,
+    url: String,
+    params: Map<String, Any>,
+): MutableList<MicUserModel> {
+    return when (method) {
+        com.calvirix.network.net.Method.POST -> {
+            // SupervisorJob becomes the parent instead of the caller's job, so a failure reaches
+            // the caller only through await.
+            NetDeferred(
+                async(Dispatchers.IO + SupervisorJob()) {
+                    // Runs on Dispatchers.IO because the request blocks its thread.
+                    switchUserListPostRequest(
+                        url,
+                        null,
+                        SwitchUserListPostBlock(params)
+                    )
+                }
+            ).await()
+        }
+        com.calvirix.network.net.Method.GET -> {
+            NetDeferred(
+                async(Dispatchers.IO + SupervisorJob()) {
+                    switchUserListGetRequest(
+                        url,
+                        null,
+                        SwitchUserListGetBlock(params)
+                    )
+                }
+            ).await()
+        }
+    }
+}
+
+suspend fun GiftViewModel.switchUserListRequest (url: String, method: com.calvirix.network.net.Method, param: Map<String, Any>?): Unit =
+    coroutineScope {
+        requestUserProfile(
+            method = method,
+            url = url,
+            param
+        )
+    }.let {
+        // Reached only after a successful response. A failed request throws out of coroutineScope,
+        // so nothing is logged or emitted.
+        Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress + url}-----")
+        Timber.e("NetHelper_param--${param}")
+        val userId = it.userId
+        val userAvatar = it.profilePath
+        val userName = it.nickname
+        val item = MicUserModel(
+            wheatPositionId = -1,
+            userId = userId,
+            nickname = userName,
+            avatar = userAvatar,
+            isFocus = false
+        )
+        // Emission runs in viewModelScope, so this function returns without waiting for
+        // collectors.
+        viewModelScope.launch { _getOnMicUsersEvent.emit(ResultState.onAppSuccess(mutableListOf(item))) }
+    }

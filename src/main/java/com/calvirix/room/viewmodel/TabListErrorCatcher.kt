@@ -9,7 +9,7 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class TabListErrorCatcher(
     private val url: String,
-    private val flow: MutableSharedFlow<ResultState>
+    private val flow: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
 
     override fun invoke(scope: AndroidScope, throwable: Throwable) {

@@ -12,7 +12,7 @@ import timber.log.Timber
  */
 suspend fun tabListFetch(
     isShowLoading: Boolean,
-    flow: MutableSharedFlow<ResultState>,
+    flow: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -13,7 +13,7 @@ import timber.log.Timber
  */
 inline fun AndroidScope.upMicCatchHandler(
     url: String,
-    state: MutableSharedFlow<ResultState>
+    state: MutableSharedFlow<ResultState<Any?>>
 ): AndroidScope.(Throwable) -> Unit = {
     launch {
         Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----${it}")

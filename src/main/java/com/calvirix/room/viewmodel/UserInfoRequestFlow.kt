@@ -9,7 +9,7 @@ import timber.log.Timber
 
 suspend fun userInfoRequestFlow(
     isShowLoading: Boolean,
-    state: MutableSharedFlow<ResultState>,
+    state: MutableSharedFlow<ResultState<Any?>>,
     loadingMessage: String,
     url: String,
     method: Method,

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 internal suspend inline fun  CoroutineScope.userProfilePostRequest(
     path : String,
     tag : Any?,
-    block : ((com.drake.net.request.BodyRequest) -> Unit)?
+    noinline block : ((com.drake.net.request.BodyRequest) -> Unit)?
 ):  com.calvirix.common.model.UserProfileBean {
     // 检查协程是否已经取消，如果已经取消就不发网络请求
     coroutineContext.ensureActive()

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 竞猜停止下注
  */
-class FinishBetMessage
+data class FinishBetMessage(var integralGuessId: String = "")

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 用户被踢出房间
  */
-class KickOutRoomMessage
+data class KickOutRoomMessage(var userId: String = "", var nickname: String = "")

@@ -1,6 +1,8 @@
 package com.calvirix.common.model.immessage
 
+import com.calvirix.common.model.MicUserModel
+
 /**
  * 麦位锁定或解锁
  */
-class LockMicMessage
+data class LockMicMessage(var wheatPositionList: List<MicUserModel> = emptyList())

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 排麦队列变化
  */
-class MicQueueMessage
+data class MicQueueMessage(var userId: String = "", var queueSize: Int = 0)

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 竞猜已删除
  */
-class PredictionDeleteMessage
+data class PredictionDeleteMessage(var integralGuessId: String = "")

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 竞猜已结算
  */
-class PredictionResultMessage
+data class PredictionResultMessage(var integralGuessId: String = "", var whichWin: String = "")

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 房间系统公告
  */
-class RoomSystemMessage
+data class RoomSystemMessage(var content: String = "")

@@ -3,4 +3,4 @@ package com.calvirix.common.model.immessage
 /**
  * 直播画面横竖屏切换
  */
-class RoomVideoDirectionMessage
+data class RoomVideoDirectionMessage(var screenStatus: String = "")

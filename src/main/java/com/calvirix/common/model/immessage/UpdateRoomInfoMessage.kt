@@ -3,4 +3,8 @@ package com.calvirix.common.model.immessage
 /**
  * 房间名称、公告或封面变化
  */
-class UpdateRoomInfoMessage
+data class UpdateRoomInfoMessage(
+    var roomTitle: String = "",
+    var roomAffiche: String = "",
+    var roomIcon: String = "",
+)

@@ -3,6 +3,9 @@ package com.calvirix.room.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelProvider
 
+/**
+ * 返回宿主 Activity 的默认 ViewModelProvider.Factory
+ */
 class ActivityViewModelFactoryProducer(
     private val fragment: Fragment
 ) : Function0<ViewModelProvider.Factory> {

@@ -3,6 +3,9 @@ package com.calvirix.room.ui.fragment
 import androidx.fragment.app.Fragment
 import androidx.lifecycle.ViewModelStore
 
+/**
+ * 返回宿主 Activity 的 ViewModelStore
+ */
 class ActivityViewModelStoreProducer(
     private val fragment: Fragment
 ) : Function0<ViewModelStore> {

@@ -14,7 +14,7 @@ class ChangeVideoDirectionRequest(
     suspend fun invokeSuspend() {
         // coroutineScope waits for the body and its children, so the logs and updateVideoDirection
         // run only after the request; a thrown error skips them.
-        coroutineScope { changeVideoDirectionBody(method, url, params) }
+        coroutineScope { requestChangeVideoDirection(method, url, params) }
         Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}${url}-----")
         Timber.e("NetHelper_param--${params}")
         fragment.updateVideoDirection()

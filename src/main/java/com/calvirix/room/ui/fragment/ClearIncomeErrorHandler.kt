@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Ignores the scope; logs the failed url with the server address, then hands off.
  */
-private fun clearIncomeErrorHandler(url: String): (AndroidScope, Throwable) -> Unit {
+internal fun clearIncomeErrorHandler(url: String): (AndroidScope, Throwable) -> Unit {
     return { _, error ->
         Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$error")
         error.handleNetException()

@@ -5,6 +5,10 @@ import com.drake.net.Post
 import com.calvirix.network.net.Method
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.common.util.toast
+import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
 
 class ClearIncomeRequest (private val method: Method,
 private val url: String,
@@ -36,4 +40,17 @@ private val params: Map<String, Any?>?) {
             }
         }.await()
     }
+}
+
+internal suspend fun clearIncomeRequest(
+    isShowLoading: Boolean, url: String, method: Method, param: Map<String, Any?>? = mutableMapOf()
+) {
+    // Suspends until the request finishes; if it throws, neither the logs nor the success toast
+    // below run.
+    val result: Int = coroutineScope {
+        collectRequest(method, url, param)
+    }
+    Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
+    Timber.e("NetHelper_param--$param")
+    toast("操作成功")
 }

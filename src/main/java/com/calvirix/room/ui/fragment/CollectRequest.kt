@@ -5,6 +5,9 @@ import com.drake.net.Post
 import com.calvirix.network.net.Method
 import kotlinx.coroutines.CoroutineScope
 import org.json.JSONObject
+import com.calvirix.common.util.MMKVProvider
+import kotlinx.coroutines.coroutineScope
+import timber.log.Timber
 
 // GET sends the params as query parameters, POST sends them as a JSON body; both await an Int result.
 internal suspend inline fun CoroutineScope.collectRequest(method: Method, url: String, params: Map<String, Any?>?) = when(method) {
@@ -36,4 +39,16 @@ internal suspend inline fun CoroutineScope.collectRequest(method: Method, url: S
             json(jsonParam)
         }.await()
     }
+}
+
+suspend inline fun BaseLiveFragment.collectRequest(isShowLoading: Boolean, url: String, method: Method, param: Map<*, *>) {
+    val body: Int = coroutineScope { collectRequestBody(method, url, param) }
+
+    Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
+    Timber.e("NetHelper_param--$param")
+
+
+    // Runs only after the request returns, since coroutineScope waits for it; a thrown error skips
+    // this.
+    actionBarView.hideCollect()
 }

@@ -4,7 +4,7 @@ import com.calvirix.common.flowbus.Event
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.room.widget.GiftDialogV2
 
-internal class OpenBlindBoxHandler(private val event: Event, private val fragment: LiveAudioMainFragment) {
+class OpenBlindBoxHandler(private val event: Event, private val fragment: BaseLiveFragment) {
     fun handle() {
         // Only OpenBlindBoxEvent opens the gift dialog; roomInfo must be non-null or the !!
         // throws.
@@ -14,6 +14,9 @@ internal class OpenBlindBoxHandler(private val event: Event, private val fragmen
                 val dialog = GiftDialogV2.newInstance(fragment.roomInfo!!.crId, MMKVProvider.userId,true)
                 dialog.show(fragment.childFragmentManager)
             }
+            else -> {}
         }
     }
+
+    operator fun invoke() = handle()
 }

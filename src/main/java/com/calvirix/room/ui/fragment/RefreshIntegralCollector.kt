@@ -6,10 +6,10 @@ import androidx.lifecycle.whenStateAtLeast
 import com.calvirix.common.flowbus.Event
 import kotlinx.coroutines.flow.FlowCollector
 
-internal class RefreshIntegralCollector(
+class RefreshIntegralCollector(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val fragment: LiveAudioMainFragment
+    private val fragment: BaseLiveFragment
 ) : FlowCollector<Event> {
     override suspend fun emit(value: Event) {
         // Waits until the lifecycle reaches at least minState, so the fragment is only touched in

@@ -2,9 +2,9 @@ package com.calvirix.room.ui.fragment
 
 import com.calvirix.common.flowbus.Event
 
-internal class RefreshIntegralHandler(
+class RefreshIntegralHandler(
     private val event: Event,
-    private val fragment: LiveAudioMainFragment
+    private val fragment: BaseLiveFragment
 ) {
     fun handle() {
         // Other event types are ignored; a refresh reloads the task reward list.
@@ -13,6 +13,9 @@ internal class RefreshIntegralHandler(
                 //刷新任务积分
                 fragment.mViewModel.getChatRoomTaskRewardList()
             }
+            else -> {}
         }
     }
+
+    operator fun invoke() = handle()
 }

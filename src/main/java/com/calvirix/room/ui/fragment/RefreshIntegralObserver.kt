@@ -5,10 +5,10 @@ import androidx.lifecycle.LifecycleOwner
 import com.calvirix.common.flowbus.Event
 import com.calvirix.common.flowbus.FlowBus
 
-internal class RefreshIntegralObserver(
+class RefreshIntegralObserver(
     private val lifecycleOwner: LifecycleOwner,
     private val minState: Lifecycle.State,
-    private val fragment: LiveAudioMainFragment
+    private val fragment: BaseLiveFragment
 ) {
     /**
      * Suspends until the flow completes or this coroutine is cancelled. The bus key is the event
@@ -24,4 +24,6 @@ internal class RefreshIntegralObserver(
                 )
             )
     }
+
+    suspend operator fun invoke() = observe()
 }

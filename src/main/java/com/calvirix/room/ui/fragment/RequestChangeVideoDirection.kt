@@ -18,7 +18,7 @@ import kotlinx.coroutines.async
 import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 
-private suspend fun CoroutineScope.requestChangeVideoDirection(
+internal suspend fun CoroutineScope.requestChangeVideoDirection(
     method: Method,
     directUrl: String,
     bodyParams: Map<String, Any?>?
