@@ -50,6 +50,7 @@ class BackendServer(port: Int = 0) {
     init {
         userApi(this)
         loginApi(this)
+        roomApi(this)
         server.executor = Executors.newCachedThreadPool()
         server.createContext("/") { handle(it) }
     }

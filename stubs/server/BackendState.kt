@@ -65,4 +65,7 @@ class BackendState {
 
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
+
+    /** The rooms, gifts, tasks and predictions (see RoomApi.kt). */
+    val room = RoomState()
 }

@@ -8,5 +8,6 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvirix.module_login.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_room.DataBinderMapperImpl());
   }
 }

@@ -21,8 +21,8 @@ object Constants {
     @Retention(AnnotationRetention.SOURCE)
     annotation class UserPermissionType
 
-    enum class SharePlatform(val type: String) {
-        WECHAT("001"), WECHAT_FRIEND("002")
+    enum class SharePlatform(val type: Int) {
+        WECHAT(1), WECHAT_FRIEND(2)
     }
 
     enum class TaskStatus(val type: String, val value: String) {
@@ -33,7 +33,7 @@ object Constants {
     }
 
     enum class GiftType(val type: String, val value: String) {
-        INTEGRAL("001", "积分"), BLIND_BOX("002", "盲盒")
+        INTEGRAL("001", "积分"), BLIND_BOX("003", "盲盒")
     }
 
     enum class ReportType(val type: String) {

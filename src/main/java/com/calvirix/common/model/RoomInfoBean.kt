@@ -15,6 +15,8 @@ data class RoomInfoBean(
     var roomTitle: String = "",
     var roomIcon: String = "",
     var roomPwd: String = "",
+    var roomAffiche: String = "",
+    var collected: Boolean = false,
     var roomTagCategory: String = "",
     var showId: String = "",
     var beautifulId: String = "",

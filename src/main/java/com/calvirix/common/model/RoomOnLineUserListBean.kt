@@ -8,6 +8,7 @@ import kotlinx.serialization.Serializable
  */
 @Serializable
 data class RoomOnLineUserListBean(
+    val userId: String = "",
     val displayId: String = "",
     val nickname: String = "",
     val profilePath: String = "",

@@ -97,7 +97,12 @@ public class RoomDialogOpenIntegralBoxResultBindingImpl extends RoomDialogOpenIn
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.calvirix.common.model.IntegralBoxResultBean model = mModel;
+        if ((dirtyFlags & 0x3L) != 0 && model != null) {
+            com.calvirix.common.util.CommonBindingAdapter.loadImage(this.ivPicture, model.getUrl(), 0f);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvIntegral, String.valueOf(model.getTotalPoints()));
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTimes, "x" + model.getNumber());
+        }
     }
     // Listener Stub Implementations
     // callback impls

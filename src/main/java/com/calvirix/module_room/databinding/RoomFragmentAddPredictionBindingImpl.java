@@ -42,7 +42,7 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
         this(bindingComponent, root, mapBindings(bindingComponent, root, 16, sIncludes, sViewsWithIds));
     }
     private RoomFragmentAddPredictionBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.widget.EditText) bindings[1]
             , (android.widget.EditText) bindings[2]
             , (android.widget.EditText) bindings[3]
@@ -69,7 +69,7 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x2L;
+                mDirtyFlags = 0x4L;
         }
         requestRebind();
     }
@@ -99,7 +99,7 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     public void setVm(@Nullable com.calvirix.room.viewmodel.AddPredictionViewModel Vm) {
         this.mVm = Vm;
         synchronized(this) {
-            mDirtyFlags |= 0x1L;
+            mDirtyFlags |= 0x2L;
         }
         notifyPropertyChanged(BR.vm);
         super.requestRebind();
@@ -108,6 +108,17 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeVmSubmitEnable((androidx.databinding.ObservableField<java.lang.Boolean>) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeVmSubmitEnable(androidx.databinding.ObservableField<java.lang.Boolean> VmSubmitEnable, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -119,6 +130,20 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calvirix.room.viewmodel.AddPredictionViewModel vm = mVm;
+        androidx.databinding.ObservableField<java.lang.Boolean> vmSubmitEnable = null;
+        boolean vmSubmitEnableGet = false;
+        if ((dirtyFlags & 0x7L) != 0) {
+            if (vm != null) {
+                // read vm.submitEnable
+                vmSubmitEnable = vm.getSubmitEnable();
+            }
+            updateRegistration(0, vmSubmitEnable);
+            if (vmSubmitEnable != null) {
+                vmSubmitEnableGet = androidx.databinding.ViewDataBinding.safeUnbox(vmSubmitEnable.get());
+            }
+            com.calvirix.common.util.CommonBindingAdapter.commonBtnState(this.tvSubmit, vmSubmitEnableGet);
+        }
         // batch finished
     }
     // Listener Stub Implementations
@@ -126,8 +151,9 @@ public class RoomFragmentAddPredictionBindingImpl extends RoomFragmentAddPredict
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): vm
-        flag 1 (0x2L): null
+        flag 0 (0x1L): vm.submitEnable
+        flag 1 (0x2L): vm
+        flag 2 (0x4L): null
     flag mapping end*/
     //end
 }

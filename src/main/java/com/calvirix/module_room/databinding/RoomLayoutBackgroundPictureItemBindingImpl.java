@@ -93,7 +93,10 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.calvirix.room.ui.activity.RoomBackgroundModel m = mM;
+        if ((dirtyFlags & 0x3L) != 0 && m != null) {
+            this.bgBottom.setVisibility(m.getChecked() ? View.VISIBLE : View.GONE);
+        }
     }
     // Listener Stub Implementations
     // callback impls

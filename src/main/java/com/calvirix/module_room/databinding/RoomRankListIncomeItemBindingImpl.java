@@ -97,7 +97,12 @@ public class RoomRankListIncomeItemBindingImpl extends RoomRankListIncomeItemBin
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
-        // batch finished
+        com.calvirix.common.model.RoomRankUser m = mM;
+        if ((dirtyFlags & 0x3L) != 0 && m != null) {
+            com.calvirix.common.util.CommonBindingAdapter.loadCircleImage(this.ivAvatar, m.getProfilePath());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNickname, m.getNickname());
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvAmount, String.valueOf(m.getValue()));
+        }
     }
     // Listener Stub Implementations
     // callback impls

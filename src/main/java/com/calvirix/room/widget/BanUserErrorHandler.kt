@@ -3,7 +3,6 @@ package com.calvirix.room.widget
 import com.drake.net.scope.AndroidScope
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.network.net.handleNetException
-import kotlin.jvm.functions.Function2
 import timber.log.Timber
 
 /**

@@ -301,7 +301,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
             OpenIntegralDialog.newInstance(it).show(childFragmentManager)
             FlowBus.post(Event.RefreshIntegralEvent)
             mViewModel.requestUserInfo()
-        }, onFailed = {
+        }, onError = {
             toast(it.message, true)
         })
         collectData(mViewModel.getOnMicUsersEvent, onSuccess = {
@@ -325,7 +325,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
         collectData(mViewModel.sendGiftEvent, onSuccess = {
                 FlowBus.post(Event.SendGiftEvent(it))
                 dismiss()
-            }, onFailed = {
+            }, onError = {
                 toast(it.errorMsg)
             })
     }
@@ -367,7 +367,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = mTabList.size
 
-            override fun createFragment(position: Int): BaseFragment<*> {
+            override fun createFragment(position: Int): BaseFragment {
                 // Every position before the last is a normal gift page built from the tab at the
                 // same index.
                 return if (position < mTabList.size - 1) {

@@ -139,7 +139,7 @@ class RoomSettingDialog(
         // For role "001" visibility is set only when the permission callback runs. Every other
         // role always sees the item.
         if(roomInfo.userRole == "001") {
-            checkUserPermission(this, "002") {
+            checkUserPermission("002") {
                 mBinding.itemPrediction.setVisibility(
                     if (it) {
                         View.VISIBLE

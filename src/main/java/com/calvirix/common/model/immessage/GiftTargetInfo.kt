@@ -8,10 +8,14 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class GiftTargetInfo(
     var userId: String = "",
+    var nickname: String = "",
     var giftInfos: List<TargetGiftInfo> = emptyList(),
 )
 
 @Serializable
 data class TargetGiftInfo(
     var url: String = "",
+    var giftName: String = "",
+    var number: Int = 0,
+    var svg: String = "",
 )

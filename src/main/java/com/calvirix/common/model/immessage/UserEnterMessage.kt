@@ -8,4 +8,5 @@ data class UserEnterMessage(
     val profilePath: String = "",
     val charmLevel: Int = 0,
     val consumeLevel: Int = 0,
+    val carSvga: String = "",
 )

@@ -43,7 +43,7 @@ abstract class BaseLiveActivity(layoutId: Int) : BaseActivity(layoutId),
     }
 
     override fun initView(savedInstanceState: Bundle?) {
-        immersiveStatusBar(isDarkFont = false)
+        immersiveStatusBar(isStatusBlackText = false)
         // These reset the stored gift tab and gift ids each time a live room view is set up.
         MMKVProvider.lastGiftTabIndex = 0
         MMKVProvider.lastGiftIds = ""
@@ -80,7 +80,7 @@ abstract class BaseLiveActivity(layoutId: Int) : BaseActivity(layoutId),
         // Room services are released and the chat room identified by crId is left before the
         // activity finishes.
         RoomServiceManager.release()
-        exitChatRoom(this, getRoomInfo()?.crId)
+        exitChatRoom(getRoomInfo()?.crId)
         finish()
     }
 
@@ -121,7 +121,7 @@ abstract class BaseLiveActivity(layoutId: Int) : BaseActivity(layoutId),
             FlowBus.post(
                 Event.ShowRoomFloating(
                     crId = it.crId,
-                    roomIcon = it.roomIcon ?: ""
+                    roomCover = it.roomIcon ?: ""
                 )
             )
         }

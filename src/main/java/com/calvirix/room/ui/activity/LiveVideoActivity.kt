@@ -170,11 +170,11 @@ class LiveVideoActivity : BaseLiveActivity(R.layout.room_activity_live_video) {
     override fun createDataObserver() {
         super.createDataObserver()
         // 用户信息
-        collectData(mViewModel.getUserInfoEvent, success = {
+        collectData(mViewModel.getUserInfoEvent, onSuccess = {
             mUserInfo = it
         })
         // 创建房间结果
-        collectData(mViewModel.getRoomInfoEvent, success = {
+        collectData(mViewModel.getRoomInfoEvent, onSuccess = {
             mRoomInfo = it
             RoomServiceManager.init(it.crId, it.zegoTokcen, it.zeGoPushUrl)
             it.wheatPositionList.forEach { item -> item.showIncome = it.charmOnOff }
@@ -185,7 +185,7 @@ class LiveVideoActivity : BaseLiveActivity(R.layout.room_activity_live_video) {
                 joinIMChatRoom(it.neteaseChatId)
             }
             RoomServiceManager.roomInfo = it
-        }, error = {
+        }, onError = {
             toast(it.errorMsg)
         })
         // The cached mRoomInfo is updated along with the image, so it keeps the current

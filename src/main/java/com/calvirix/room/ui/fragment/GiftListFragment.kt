@@ -94,7 +94,7 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
     fun initData() {
         val params = mutableMapOf<String, Any>()
         params["giftTabId"] = tabId
-        request<List<NormalGiftModel>>("/djsoul-user/giftInfo/queryGiftByTabId", Method.GET, params) { list ->
+        request<List<NormalGiftModel>>("/djsoul-user/giftInfo/queryGiftByTabId", Method.GET, params, onSuccess = { list ->
             list.forEach { gift ->
                 gift.dark = (parentFragment as GiftDialog).parentFragment is BaseLiveFragment
             }
@@ -104,7 +104,7 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
             mBiding.recyclerView.bindingAdapter.checkedPosition.clear()
             mBiding.recyclerView.addModels(list)
             setDefaultChecked()
-        }
+        })
     }
 
     fun setChecked(position: Int) {

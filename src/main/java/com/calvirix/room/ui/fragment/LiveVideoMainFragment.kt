@@ -8,7 +8,9 @@ import android.view.View
 import android.view.ViewGroup
 import androidx.constraintlayout.widget.ConstraintLayout
 import androidx.fragment.app.activityViewModels
+import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
+import kotlinx.coroutines.launch
 import androidx.recyclerview.widget.RecyclerView
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
@@ -60,7 +62,7 @@ import timber.log.Timber
  */
 class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main) {
 
-    private val mBinding: RoomFragmentVideoMainBinding by viewBinding(CreateMethod.BIND)
+    val mBinding: RoomFragmentVideoMainBinding by viewBinding(CreateMethod.BIND)
 
     override val micRecyclerView: RecyclerView get() = mBinding.recyclerMicrophone
 
@@ -80,7 +82,7 @@ class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main
 
     override val userInfo: UserInfoBean get() = parentActivity.mUserInfo
 
-    private val mViewModel: LiveViewModel by activityViewModels()
+    override val mViewModel: LiveViewModel by activityViewModels()
 
     private lateinit var carAnimationTaskQueue: CarAnimationTaskQueue
     private lateinit var giftAnimationTaskQueue: GiftAnimationTaskQueue
@@ -153,15 +155,15 @@ class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main
             setEmptyLayout(if (isAnchor) R.layout.room_video_layout_anchor else R.layout.room_video_layout_user)
             // The Boolean passed to showEmpty arrives here as the tag, so showEmpty must always be
             // called with a Boolean.
+            // Only the anchor's layout holds the livestream controls.
             onEmpty {
-                VideoLayoutHandler.handle(
+                if (isAnchor) VideoLayoutHandler.handle(
                     this@LiveVideoMainFragment,
                     this,
                     roomInfo!!,
-                    it as Boolean
-                ) { isLoading ->
-                    showLoading(this@LiveVideoMainFragment, isLoading)
-                }
+                    it as Boolean,
+                    LivestreamToggleHandler(this@LiveVideoMainFragment)
+                )
             }
             showEmpty(
                 RoomServiceManager.isScreenLivestream || RoomServiceManager.isObsLivestream
@@ -251,7 +253,7 @@ class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main
         }
 
         mBinding.ivMessage.safeClick {
-            val provider = DRouter.build(IShowChatDialogProvider::class.java).service
+            val provider = DRouter.build(IShowChatDialogProvider::class.java).getService()
             provider.showChatDialog(childFragmentManager, "")
         }
 
@@ -297,9 +299,7 @@ class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main
 
         mBinding.ivEmoji.setOnClickListener {
             RoomEmojiDialog().apply {
-                setCallBack { emoji ->
-                    mViewModel.checkCanChat(roomInfo!!.crId, emoji)
-                }
+                setCallBack(EmojiSendAction(this@LiveVideoMainFragment))
             }.show(childFragmentManager)
         }
     }
@@ -316,6 +316,11 @@ class LiveVideoMainFragment : BaseLiveFragment(R.layout.room_fragment_video_main
         FlowBus.observerEvent<Long>(this, EventKey.RECYCLERVIEW_END) {
             mBinding.ivNewMessage.visibility = View.GONE
         }
+
+        lifecycleScope.launch { PublisherStateObserver(this@LiveVideoMainFragment, Lifecycle.State.CREATED, this@LiveVideoMainFragment).observe() }
+        lifecycleScope.launch { OpenBlindBoxObserver(this@LiveVideoMainFragment, Lifecycle.State.CREATED, this@LiveVideoMainFragment)() }
+        lifecycleScope.launch { RefreshIntegralObserver(this@LiveVideoMainFragment, Lifecycle.State.CREATED, this@LiveVideoMainFragment)() }
+        lifecycleScope.launch { UseTaskRewardObserver(this@LiveVideoMainFragment, Lifecycle.State.CREATED, this@LiveVideoMainFragment)() }
     }
 
     override fun upMic(index: Int) {

@@ -64,8 +64,8 @@ class RoomPredictionRankingFragment: BaseFragment(R.layout.room_fragment_predict
             url = "/djsoul-game/integralGuess/getIntegralRanking",
             method = Method.GET,
             param = mutableMapOf("chatRoomId" to crId),
-            isShowLoading = false
-        ) { predictionRankingRes ->
+            isShowLoading = false,
+            onSuccess = { predictionRankingRes ->
             mBinding.tvNickname.text = predictionRankingRes.nickname
             mBinding.ivAvatar.loadCircle( predictionRankingRes.profilePath)
             mBinding.tvIncome.text = predictionRankingRes.profit.formatNum()
@@ -73,7 +73,7 @@ class RoomPredictionRankingFragment: BaseFragment(R.layout.room_fragment_predict
             // The list is only set up after the request succeeds; until then the recycler view
             // stays empty.
             initRecyclerView(predictionRankingRes.rankingList)
-        }
+        })
 
     }
 

@@ -8,9 +8,9 @@ class ShareTypeSelected(private val fragment: BaseLiveFragment) : Function1<Int,
         // Other platform types do nothing; each branch fetches the share URL, then shares through
         // its callback.
         if (type == Constants.SharePlatform.WECHAT.type) {
-            getWechatShareUrl(fragment, ShareWechatTimeline(fragment))
+            fragment.getWechatShareUrl(ShareWechatTimeline(fragment))
         } else if (type == Constants.SharePlatform.WECHAT_FRIEND.type) {
-            getWechatShareUrl(fragment, ShareWechatFriend(fragment))
+            fragment.getWechatShareUrl(ShareWechatFriend(fragment))
         }
     }
 }

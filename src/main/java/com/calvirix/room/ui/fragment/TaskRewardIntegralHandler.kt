@@ -20,6 +20,7 @@ internal class TaskRewardIntegralHandler(
                     )
                 dialog.show(fragment.childFragmentManager)
             }
+            else -> {}
         }
     }
 }

@@ -13,6 +13,7 @@ class UseTaskRewardHandler(private val event: Event, private val fragment: LiveV
                     fragment.roomInfo!!.crId, fragment.roomInfo!!.userRole
                 ).show(fragment.childFragmentManager)
             }
+            else -> {}
         }
     }
 

@@ -12,5 +12,6 @@ import java.util.Map;
 public class ServiceLoader extends MetaLoader {
     @Override
     public void load(Map data) {
+        put(com.calvirix.common.provider.IShowGiftDialogProvider.class, RouterMeta.build(RouterMeta.SERVICE).assembleService(com.calvirix.room.provider.GiftDialogProvider.class, null, "", null, 0, 0), data);
     }
 }

@@ -1,0 +1,99 @@
+package com.calvirix.room
+
+import android.app.Activity
+import android.content.Intent
+import android.view.View
+import androidx.fragment.app.DialogFragment
+import androidx.fragment.app.Fragment
+import androidx.fragment.app.FragmentActivity
+import androidx.recyclerview.widget.RecyclerView
+import com.calvirix.BackendTest
+import com.calvirix.common.model.LoginResultBean
+import com.calvirix.common.util.MMKVProvider
+import com.calvirix.room.manager.RoomServiceManager
+import com.calvirix.room.ui.activity.LiveAudioActivity
+import com.calvirix.room.ui.activity.LiveVideoActivity
+import com.calvirix.room.ui.fragment.BaseLiveFragment
+import com.netease.nimlib.sdk.NIMClient
+import com.netease.nimlib.sdk.auth.AuthService
+import com.netease.nimlib.sdk.auth.LoginInfo
+import org.junit.After
+import org.robolectric.Robolectric
+import org.robolectric.android.controller.ActivityController
+import server.ChatRoom
+import server.User
+
+/**
+ * A room test: signed-in users (backend, app settings and NIM) and rooms opened from the routes
+ * JumpRoomService jumps to.
+ */
+abstract class RoomTest : BackendTest() {
+    private val controllers = mutableListOf<ActivityController<*>>()
+
+    @After
+    fun leaveRooms() {
+        controllers.forEach { runCatching { it.pause().stop().destroy() } }
+        RoomServiceManager.release()
+    }
+
+    fun newUser(nickname: String, coin: Double = 0.0, integral: Long = 0): User =
+        server.state.addUser("138${(10000000..99999999).random()}").also {
+            it.nickname = nickname
+            it.coin = coin
+            it.integral = integral
+        }
+
+    /** Makes [user] the signed-in user of the app. */
+    fun signIn(user: User) {
+        MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
+        MMKVProvider.userId = user.userId
+        NIMClient.getService(AuthService::class.java).login(LoginInfo(user.accId, user.netEaseToken))
+        idle()
+    }
+
+    /** The room [owner] created (owner signed in meanwhile, then signed out again by the caller's next signIn). */
+    fun createRoom(owner: User, category: String = "001"): ChatRoom {
+        val room = ChatRoom(server.state.newId(), owner.userId, category, server.state.newId())
+        room.title = "${owner.nickname}的房间"
+        room.seats[0].userId = owner.userId
+        server.state.room.chatRooms[room.crId] = room
+        return room
+    }
+
+    /** Opens the room as the signed-in user, from the route JumpRoomService uses ("/djs/android/live/video|audio"). */
+    fun <T : FragmentActivity> enter(room: ChatRoom?, password: String? = null, audio: Boolean = room?.category == "002"): T {
+        val type = if (audio) LiveAudioActivity::class.java else LiveVideoActivity::class.java
+        val intent = Intent(org.robolectric.RuntimeEnvironment.getApplication(), type)
+            .putExtra("crId", room?.crId.orEmpty()).putExtra("password", password)
+        val controller = Robolectric.buildActivity(type, intent).setup()
+        controllers += controller
+        idle()
+        @Suppress("UNCHECKED_CAST")
+        return controller.get() as T
+    }
+
+    /** The room page (the middle page) of a room activity. */
+    fun FragmentActivity.main(): BaseLiveFragment =
+        supportFragmentManager.fragments.filterIsInstance<BaseLiveFragment>().first()
+
+    fun <V : View> Fragment.view(id: Int): V = requireView().findViewById(id)
+
+    fun <V : View> Activity.view(id: Int): V = findViewById(id)
+
+    fun tap(view: View) {
+        view.performClick()
+        idle()
+    }
+
+    /** Lays the list out (Robolectric does not size views off screen) and returns the item view at [position]. */
+    fun RecyclerView.item(position: Int): View {
+        measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(4000, View.MeasureSpec.EXACTLY))
+        layout(0, 0, 1080, 4000)
+        return findViewHolderForAdapterPosition(position)!!.itemView
+    }
+
+    inline fun <reified D : DialogFragment> Fragment.dialog(): D =
+        childFragmentManager.fragments.filterIsInstance<D>().last()
+
+    fun DialogFragment.find(id: Int): View = dialog!!.findViewById(id)
+}
