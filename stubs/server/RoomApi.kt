@@ -89,7 +89,6 @@ class RoomState {
     val tasks = linkedMapOf<String, Task>()
     val predictions = linkedMapOf<String, Prediction>()
     val follows = mutableMapOf<String, MutableSet<String>>()
-    val blacks = mutableMapOf<String, MutableSet<String>>()
     val collectedRooms = mutableMapOf<String, MutableSet<String>>()
 }
 
@@ -232,7 +231,7 @@ fun roomApi(server: BackendServer) = with(server) {
             "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "sex" to u.sex, "info" to u.signature, "charmLevel" to 0, "consumeLevel" to 0,
             "muted" to (u.userId in room.muted), "forbiddenMike" to (u.userId in room.micBanned),
-            "isFollow" to (u.userId in state.room.follows[me].orEmpty()), "blackoutState" to (u.userId in state.room.blacks[me].orEmpty()),
+            "isFollow" to (u.userId in state.room.follows[me].orEmpty()), "blackoutState" to ((me to u.userId) in state.blocks),
         )
     }
 
@@ -453,7 +452,7 @@ fun roomApi(server: BackendServer) = with(server) {
             "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "accid" to u.accId, "sex" to u.sex, "personalSignature" to u.signature, "profilePathAuditStatus" to "002",
             "giftWall" to emptyList<Any>(), "attention" to (u.userId in state.room.follows[me].orEmpty()),
-            "pulledBlack" to (u.userId in state.room.blacks[me].orEmpty()), "bePulledBlack" to (me in state.room.blacks[u.userId].orEmpty()),
+            "pulledBlack" to ((me to u.userId) in state.blocks), "bePulledBlack" to ((u.userId to me) in state.blocks),
         )
     }
 
@@ -464,13 +463,6 @@ fun roomApi(server: BackendServer) = with(server) {
 
     route("/djsoul-user/userAttention/cancelAttentionUser") { call ->
         state.room.follows[call.requireUser().userId]?.remove(call.need("userId"))
-        1
-    }
-
-    route("/djsoul-user/userBlack/pullBlack") { call ->
-        val blacks = state.room.blacks.getOrPut(call.requireUser().userId) { mutableSetOf() }
-        val id = user(call.need("userId")).userId
-        if (call.param("black") == "false") blacks -= id else blacks += id
         1
     }
 
