@@ -26,7 +26,8 @@ class Seat(val index: Int) {
 }
 
 class ChatRoom(val crId: String, val ownerId: String, val category: String, val showId: String) {
-    val neteaseChatId = "nim$crId"
+    /** The NIM chat room; unique across backends started in one process. */
+    val neteaseChatId = "nim$crId-" + java.util.UUID.randomUUID().toString().take(8)
     var title = ""
     var icon = ""
     var password = ""

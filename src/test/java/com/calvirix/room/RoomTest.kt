@@ -43,8 +43,12 @@ abstract class RoomTest : BackendTest() {
             it.integral = integral
         }
 
-    /** Makes [user] the signed-in user of the app. */
+    /**
+     * Makes [user] the signed-in user of the app. A second user in the same test stands for another
+     * phone: the room this process was in is forgotten, so entering joins instead of returning.
+     */
     fun signIn(user: User) {
+        RoomServiceManager.roomInfo = null
         MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
         MMKVProvider.userId = user.userId
         NIMClient.getService(AuthService::class.java).login(LoginInfo(user.accId, user.netEaseToken))
@@ -80,7 +84,9 @@ abstract class RoomTest : BackendTest() {
 
     fun <V : View> Activity.view(id: Int): V = findViewById(id)
 
+    /** Taps as a user does, after the pause safeClick waits for between two taps on one view. */
     fun tap(view: View) {
+        com.calvirix.common.ext.ViewClickDelay.hash = 0
         view.performClick()
         idle()
     }
@@ -97,3 +103,7 @@ abstract class RoomTest : BackendTest() {
 
     fun DialogFragment.find(id: Int): View = dialog!!.findViewById(id)
 }
+
+/** The popup window shown last (BasePopup shows its content in a PopupWindow). */
+fun latestPopup(): View =
+    org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).latestPopupWindow!!.contentView
