@@ -98,6 +98,26 @@ abstract class RoomTest : BackendTest() {
         return findViewHolderForAdapterPosition(position)!!.itemView
     }
 
+    /** Confirms the CommonConfirmDialog shown last. */
+    fun confirm() = tap(org.robolectric.shadows.ShadowDialog.getLatestDialog().findViewById(com.calvirix.module_common.R.id.tv_positive))
+
+    /** The seats the room page shows. */
+    fun FragmentActivity.seats(): List<com.calvirix.common.model.MicUserModel> =
+        main().view<RecyclerView>(com.calvirix.module_room.R.id.recycler_microphone).adapter.let { it as com.drake.brv.BindingAdapter }
+            .models.orEmpty().map { it as com.calvirix.common.model.MicUserModel }
+
+    /** Taps seat [index] on the room page. */
+    fun FragmentActivity.tapSeat(index: Int) =
+        tap(main().view<RecyclerView>(com.calvirix.module_room.R.id.recycler_microphone).item(index).findViewById(com.calvirix.module_room.R.id.iv_user_avatar))
+
+    /** Taps the action named [text] in the seat action dialog shown last. */
+    fun FragmentActivity.micAction(text: String) {
+        val dialog = main().dialog<com.calvirix.room.widget.MicActionDialog>()
+        val list = dialog.mBinding.recyclerView
+        val index = (list.adapter as com.drake.brv.BindingAdapter).models!!.indexOfFirst { (it as com.calvirix.room.widget.MicActionDialog.Action).text == text }
+        tap(list.item(index))
+    }
+
     inline fun <reified D : DialogFragment> Fragment.dialog(): D =
         childFragmentManager.fragments.filterIsInstance<D>().last()
 
