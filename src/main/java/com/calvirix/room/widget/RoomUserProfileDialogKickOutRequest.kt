@@ -22,7 +22,7 @@ class RoomUserProfileDialogKickOutRequest(
         // Stops before any network work if the scope is already cancelled.
         scope.coroutineContext.ensureActive()
         val request = BodyRequest().apply {
-            setPath(path)
+            setPath(this@RoomUserProfileDialogKickOutRequest.path)
             method = Method.POST
             setGroup(scope.coroutineContext[CoroutineExceptionHandler])
             tag(tag)
