@@ -51,6 +51,7 @@ class BackendServer(port: Int = 0) {
         userApi(this)
         loginApi(this)
         roomApi(this)
+        messageApi(this)
         payApi(this)
         settingApi(this)
         server.executor = Executors.newCachedThreadPool()
