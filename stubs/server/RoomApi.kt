@@ -89,7 +89,6 @@ class RoomState {
     val freeBoxes = mutableMapOf<String, Int>()
     val tasks = linkedMapOf<String, Task>()
     val predictions = linkedMapOf<String, Prediction>()
-    val follows = mutableMapOf<String, MutableSet<String>>()
     val collectedRooms = mutableMapOf<String, MutableSet<String>>()
 }
 
@@ -232,7 +231,7 @@ fun roomApi(server: BackendServer) = with(server) {
             "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "sex" to u.sex, "info" to u.signature, "charmLevel" to 0, "consumeLevel" to 0,
             "muted" to (u.userId in room.muted), "forbiddenMike" to (u.userId in room.micBanned),
-            "isFollow" to (u.userId in state.room.follows[me].orEmpty()), "blackoutState" to ((me to u.userId) in state.blocks),
+            "isFollow" to ((me to u.userId) in state.follows), "blackoutState" to ((me to u.userId) in state.blocks),
         )
     }
 
@@ -452,19 +451,9 @@ fun roomApi(server: BackendServer) = with(server) {
         mapOf(
             "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "accid" to u.accId, "sex" to u.sex, "personalSignature" to u.signature, "profilePathAuditStatus" to "002",
-            "giftWall" to emptyList<Any>(), "attention" to (u.userId in state.room.follows[me].orEmpty()),
+            "giftWall" to emptyList<Any>(), "attention" to ((me to u.userId) in state.follows),
             "pulledBlack" to ((me to u.userId) in state.blocks), "bePulledBlack" to ((u.userId to me) in state.blocks),
         )
-    }
-
-    route("/djsoul-user/userAttention/attentionUser") { call ->
-        state.room.follows.getOrPut(call.requireUser().userId) { mutableSetOf() } += user(call.need("userId")).userId
-        1
-    }
-
-    route("/djsoul-user/userAttention/cancelAttentionUser") { call ->
-        state.room.follows[call.requireUser().userId]?.remove(call.need("userId"))
-        1
     }
 
     route("/djsoul-user/userCollect/collectChatRoom") { call ->
@@ -472,12 +461,6 @@ fun roomApi(server: BackendServer) = with(server) {
         val crId = room(call).crId
         if (call.param("type") == "002") rooms -= crId else rooms += crId
         1
-    }
-
-    route("/djsoul-user/chatEmoji/queryAllEmojiList") {
-        listOf("微笑", "大笑", "爱心", "鼓掌", "点赞").mapIndexed { i, name ->
-            mapOf("name" to name, "staticImage" to url("$picture?emoji=$i"), "dynamicImage" to url("/files/gift.svga?emoji=$i"))
-        }
     }
 
     // ---- gifts

@@ -162,9 +162,9 @@ class RoomEnterTest : RoomTest() {
         val page = enter<LiveAudioActivity>(room)
         tap(page.main().view(R.id.iv_emoji))
         val dialog = page.main().dialog<RoomEmojiDialog>()
-        tap(dialog.mBinding.recyclerView.item(2).findViewById(R.id.root))
+        tap(dialog.mBinding.recyclerView.item(1).findViewById(R.id.root))
         val line = chat(page).last()
-        assertTrue(line.emojiUrl!!.contains("emoji=2"))
+        assertEquals("${server.address}/files/emoji/cry.svga", line.emojiUrl)
         assertEquals(4, line.type)
     }
 
@@ -191,6 +191,20 @@ class RoomEnterTest : RoomTest() {
         NimHub.pushChatRoomNotice(room.neteaseChatId, """{"type":"${MsgType.CHANGE_BACKGROUND}","data":{"chatRoomId":"${room.crId}","backgroundUrl":"${server.address}/files/picture.png?bg=2"}}""")
         idle()
         assertTrue(page.main().roomInfo!!.crId == room.crId)
+    }
+
+    @Test
+    fun privateMessagesFromTheRoom() {
+        val room = createRoom(newUser("Ann"))
+        val bob = newUser("Bob")
+        signIn(bob)
+        val page = enter<LiveVideoActivity>(room)
+        NimHub.sendCustomMessage(newUser("Cat").accId, bob.accId, "{}")
+        FlowBus.post(Event.RefreshUnReadMsgCount)
+        idle()
+        assertEquals(1, page.main().mViewModel.unReadCount.get())
+        tap(page.main().view(R.id.iv_message))
+        assertTrue(page.main().childFragmentManager.findFragmentByTag("ChatDialog") != null)
     }
 
     @Test

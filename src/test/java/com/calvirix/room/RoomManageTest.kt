@@ -161,7 +161,7 @@ class RoomManageTest : RoomTest() {
         val card = page.main().dialog<RoomUserProfileDialog>()
         assertEquals("Bob", card.mBinding.tvNickname.text.toString())
         tap(card.mBinding.ivFollow)
-        assertTrue(bob.userId in server.state.room.follows[owner.userId]!!)
+        assertTrue((owner.userId to bob.userId) in server.state.follows)
         assertEquals("已关注", card.mBinding.ivFollow.text.toString())
         tap(card.mBinding.ivUnchat)
         assertTrue(bob.userId in room.muted)
