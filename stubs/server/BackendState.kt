@@ -66,6 +66,8 @@ class BackendState {
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
 
+    /** The rooms, gifts, tasks and predictions (see RoomApi.kt). */
+    val room = RoomState()
     /** The recharge dialog's pay channels, each with its products (1 yuan buys 10 coins). */
     val payChannels = listOf("微信" to "wechatPay", "支付宝" to "aliPay").map { (name, type) ->
         PayChannel(name, type, listOf(6, 30, 68, 128, 328, 648).map { PayProduct("$type$it", it.toDouble(), it * 10) })

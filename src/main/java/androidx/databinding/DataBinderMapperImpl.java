@@ -8,6 +8,7 @@ package androidx.databinding;
 public class DataBinderMapperImpl extends MergedDataBinderMapper {
   DataBinderMapperImpl() {
     addMapper(new com.calvirix.module_login.DataBinderMapperImpl());
+    addMapper(new com.calvirix.module_room.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_message.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_pay.DataBinderMapperImpl());
     addMapper(new com.calvirix.module_webview.DataBinderMapperImpl());
