@@ -66,7 +66,8 @@ class BackendState {
     /** Signs the user in and returns a new login token. */
     fun login(user: User): String = UUID.randomUUID().toString().also { tokens[it] = user.userId }
 
-    val chatRooms = mutableMapOf<String, ChatRoom>()
+    /** The room tag (home and party page tabs) of each room, by crId; see [tagOf]. */
+    val roomTagIds = mutableMapOf<String, String>()
     /** Invitation codes and the user each belongs to; the code a user entered, by user id. */
     val invitationCodes = mutableMapOf<String, String>()
     val invitedBy = mutableMapOf<String, String>()
@@ -84,8 +85,19 @@ class BackendState {
         configs["party_banner"] = encoded("[]")
     }
 
+    /** A room of [owner] under the tag [roomTagId]; [roomTagCategory] "001" video, "002" party. */
     fun addChatRoom(owner: User, title: String, roomTagId: String, roomTagCategory: String): ChatRoom =
-        ChatRoom(newId(), owner, title, roomTagId, roomTagCategory).also { chatRooms[it.crId] = it }
+        ChatRoom(newId(), owner.userId, roomTagCategory, newId()).also {
+            it.title = title
+            it.icon = "/files/picture.png?room=${it.crId}"
+            room.chatRooms[it.crId] = it
+            roomTagIds[it.crId] = roomTagId
+        }
+
+    /** A room opened by its owner has no tag: it is listed under the first tag of its kind. */
+    fun tagOf(room: ChatRoom): String = roomTagIds[room.crId] ?: if (room.category == "002") "201" else "101"
+    /** The rooms, gifts, tasks and predictions (see RoomApi.kt). */
+    val room = RoomState()
     /** The recharge dialog's pay channels, each with its products (1 yuan buys 10 coins). */
     val payChannels = listOf("微信" to "wechatPay", "支付宝" to "aliPay").map { (name, type) ->
         PayChannel(name, type, listOf(6, 30, 68, 128, 328, 648).map { PayProduct("$type$it", it.toDouble(), it * 10) })
@@ -123,20 +135,6 @@ class BackendState {
     val chatEmojis = mutableListOf(
         ChatEmoji("微笑", "/files/picture.png?emoji=smile", "/files/emoji/smile.svga"),
         ChatEmoji("大哭", "/files/picture.png?emoji=cry", "/files/emoji/cry.svga"),
-    )
-}
-
-/** A chat room: roomTagCategory "001" video, "002" party; [kicked] holds when each kicked user was put out. */
-class ChatRoom(val crId: String, val owner: User, var roomTitle: String, var roomTagId: String, var roomTagCategory: String) : Record {
-    var showId = crId
-    var roomIcon = "/files/picture.png?room=$crId"
-    var roomPwd = ""
-    val members = mutableSetOf<String>()
-    val kicked = mutableMapOf<String, Long>()
-
-    override fun toMap() = mapOf(
-        "crId" to crId, "roomTitle" to roomTitle, "roomIcon" to roomIcon, "showId" to showId,
-        "onlineCount" to members.size, "roomTagCategory" to roomTagCategory, "roomTagId" to roomTagId,
     )
 }
 

@@ -1,8 +1,6 @@
 // Part of the backend stand-in: the main screen's data: room lists by tag, search,
-// the room check before entering, invitation codes and the real-name identity check.
+// invitation codes and the real-name identity check.
 package server
-
-private const val KICK_OUT_MILLIS = 15 * 60 * 1000L
 
 fun mainApi(server: BackendServer) = with(server) {
     fun page(call: Call, items: List<Any>): Map<String, Any?> {
@@ -17,23 +15,14 @@ fun mainApi(server: BackendServer) = with(server) {
 
     route("/djsoul-chatroom/chatRoom/queryChatRoomList") { call ->
         val tag = call.param("roomTagId")
-        page(call, state.chatRooms.values.filter { tag.isNullOrEmpty() || it.roomTagId == tag }.sortedByDescending { it.members.size })
-    }
-
-    route("/djsoul-chatroom/chatRoom/getChatRoomRoomPwd") { call ->
-        val user = call.requireUser()
-        val room = state.chatRooms[call.need("chatRoomId")] ?: throw ApiError("50030", "房间不存在")
-        val kickedAt = room.kicked[user.userId]
-        mapOf(
-            "kickOutOfTheRoom" to (kickedAt != null && System.currentTimeMillis() - kickedAt < KICK_OUT_MILLIS),
-            "roomPwd" to room.roomPwd, "roomTagCategory" to room.roomTagCategory,
-            "role" to if (room.owner === user) "001" else "003",
-        )
+        page(call, state.room.chatRooms.values.filter { tag.isNullOrEmpty() || state.tagOf(it) == tag }
+            .sortedByDescending { it.online.size }.map { it.listItem() })
     }
 
     route("/djsoul-search/search/search/home") { call ->
         val keyword = call.need("keyword")
-        val rooms = state.chatRooms.values.filter { keyword in it.roomTitle || it.showId == keyword }
+        val rooms = state.room.chatRooms.values.filter { keyword in it.title || it.showId == keyword }
+            .map { mapOf("crId" to it.crId, "roomTitle" to it.title, "roomIcon" to it.icon, "showId" to it.showId) }
         val users = state.users.values.filter { it.nickname.isNotEmpty() && (keyword in it.nickname || it.displayId == keyword) }
         val roomPage = page(call, rooms)
         mapOf(
@@ -88,3 +77,9 @@ fun isIdNumber(id: String): Boolean {
     val sum = (0 until 17).sumOf { (id[it] - '0') * weights[it] }
     return "10X98765432"[sum % 11] == id[17]
 }
+
+/** A room as the home and party lists show it. */
+fun ChatRoom.listItem() = mapOf(
+    "crId" to crId, "roomTitle" to title, "roomIcon" to icon, "showId" to showId,
+    "onlineCount" to online.size, "roomTagCategory" to category,
+)

@@ -30,7 +30,6 @@ import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
-import org.junit.Assume.assumeTrue
 import org.junit.Before
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -51,16 +50,6 @@ fun BackendTest.signIn(user: User) {
     MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
     MMKVProvider.userId = user.userId
 }
-
-/**
- * Lists and screens of the app module's data-binding layouts bind through the app's mapper
- * (com.calvirix.android.DataBinderMapperImpl), which joins the build once every module mapper it
- * names compiles; until then their tests are skipped.
- */
-fun assumeAppBindings() = assumeTrue(
-    "the app module's data-binding mapper is not in the build yet",
-    runCatching { Class.forName("com.calvirix.android.DataBinderMapperImpl") }.isSuccess,
-)
 
 fun nextStarted(): Intent? = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
 
@@ -135,7 +124,6 @@ class MainTest : BackendTest() {
 
     @Test
     fun theHomeTabListsTheRoomsOfEachTagAndTappingOneJoinsIt() {
-        assumeAppBindings()
         val owner = server.state.addUser("13900000020")
         val room = server.state.addChatRoom(owner, "Hot room", "101", "001")
         server.state.addChatRoom(owner, "Looks room", "102", "001")
@@ -151,7 +139,6 @@ class MainTest : BackendTest() {
 
     @Test
     fun thePartyTabShowsItsBannerAndLoadsMoreRoomsOfATag() {
-        assumeAppBindings()
         val owner = server.state.addUser("13900000020")
         val rooms = (1..12).map { server.state.addChatRoom(owner, "Party $it", "201", "002") }
         server.state.configs["party_banner"] = java.net.URLEncoder.encode(
@@ -174,7 +161,7 @@ class MainTest : BackendTest() {
     @Test
     fun aPasswordRoomAsksForItsPasswordAndAKickedUserIsKeptOut() {
         val owner = server.state.addUser("13900000020")
-        val locked = server.state.addChatRoom(owner, "Locked", "901", "001").apply { roomPwd = "1234" }
+        val locked = server.state.addChatRoom(owner, "Locked", "901", "001").apply { password = "1234" }
         val user = signedIn()
         val main = openMain()
         jumpRoom(locked.crId)
@@ -245,7 +232,7 @@ class MainTest : BackendTest() {
         val main = openMain()
         val floating = main.findViewById<View>(R.id.room_floating)
         assertFalse(floating.isShown)
-        FlowBus.post(Event.ShowRoomFloating(room.crId, room.roomIcon))
+        FlowBus.post(Event.ShowRoomFloating(room.crId, room.icon))
         idle()
         assertTrue(floating.isShown)
         floating.findViewById<View>(R.id.iv_room).performClick()
@@ -254,7 +241,7 @@ class MainTest : BackendTest() {
         assertFalse(floating.isShown)
 
         RoomServiceManager.roomInfo = RoomInfoBean(crId = room.crId)
-        FlowBus.post(Event.ShowRoomFloating(room.crId, room.roomIcon))
+        FlowBus.post(Event.ShowRoomFloating(room.crId, room.icon))
         idle()
         floating.findViewById<View>(R.id.iv_close).performClick()
         idle()
@@ -292,7 +279,7 @@ class MainTest : BackendTest() {
     @Test
     fun aBlindBoxRoomWithAPasswordIsNotEnteredAndAUsedCodeAsksNoMore() {
         val owner = server.state.addUser("13900000020")
-        val room = server.state.addChatRoom(owner, "Locked box", "901", "002").apply { roomPwd = "9999" }
+        val room = server.state.addChatRoom(owner, "Locked box", "901", "002").apply { password = "9999" }
         server.state.blindBoxRooms += room.crId
         server.state.invitationCodes["ABC123"] = owner.userId
         signedIn()
@@ -311,7 +298,6 @@ class MainTest : BackendTest() {
 
     @Test
     fun aNewerVersionIsOfferedWithItsNotes() {
-        assumeAppBindings()
         server.state.appVersion = AppVersion(2000, "2.0.0", "修复了一些问题", "${server.address}/files/app.apk", false)
         signedIn()
         val main = openMain()
@@ -354,7 +340,7 @@ class MainTest : BackendTest() {
         val owner = server.state.addUser("13900000020")
         val room = server.state.addChatRoom(owner, "Kept", "901", "001")
         val user = signedIn()
-        server.state.mine.rooms[room.crId] = MineRoom(room.crId, room.roomTitle, "001")
+        server.state.mine.rooms[room.crId] = MineRoom(room.crId, room.title, "001")
         server.state.mine.profile(user.userId).collects += room.crId to "001"
         val main = openMain()
         val widget = main.findViewById<View>(R.id.collect_room_view)

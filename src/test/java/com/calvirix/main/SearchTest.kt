@@ -35,7 +35,6 @@ class SearchTest : BackendTest() {
 
     @Test
     fun searchingFindsRoomsToJoinAndUsersToVisitAndKeepsTheWord() {
-        assumeAppBindings()
         val owner = server.state.addUser("13900000031").apply { nickname = "Sunny" }
         val room = server.state.addChatRoom(owner, "Sunny room", "201", "002")
         server.state.addChatRoom(owner, "Rainy room", "201", "002")
@@ -69,7 +68,6 @@ class SearchTest : BackendTest() {
 
     @Test
     fun aWordThatMatchesNothingShowsTheEmptyView() {
-        assumeAppBindings()
         signIn(server.state.addUser("13900000032"))
         val page = open()
         page.search("Nobody")
