@@ -190,15 +190,22 @@ fun mineApi(server: BackendServer) = with(server) {
 
     route("/djsoul-user/userCollect/queryUserCollect") { call ->
         val p = mine.profile(call.requireUser().userId)
-        page(call, p.collects.filter { it.second == call.param("type") }.mapNotNull { mine.rooms[it.first] })
+        page(call, p.collects.filter { it.second == call.param("type") }.mapNotNull { mine.rooms[it.first] ?: roomAreaRoom(it.first) })
     }
 
     // type "001" collects the room, "002" takes it out of the collection.
     route("/djsoul-user/userCollect/collectChatRoom") { call ->
-        val p = mine.profile(call.requireUser().userId)
-        val room = mine.rooms[call.need("chatRoomId")] ?: throw ApiError("50030", "房间不存在")
+        val me = call.requireUser().userId
+        val p = mine.profile(me)
+        val id = call.need("chatRoomId")
+        val room = mine.rooms[id] ?: roomAreaRoom(id) ?: throw ApiError("50030", "房间不存在")
+        val roomArea = state.room.collectedRooms.getOrPut(me) { mutableSetOf() }
         p.collects.removeAll { it.first == room.chatRoomId }
-        if (call.param("type") != "002") p.collects += room.chatRoomId to room.type
+        roomArea -= room.chatRoomId
+        if (call.param("type") != "002") {
+            p.collects += room.chatRoomId to room.type
+            roomArea += room.chatRoomId
+        }
         1
     }
 
@@ -522,6 +529,7 @@ fun mineApi(server: BackendServer) = with(server) {
 
     // Collects the reward of every finished task ("003") of the user.
     route("/djsoul-task/taskInfo/receiveTaskReward") { call ->
+        if (call.param("taskId")?.let { state.room.tasks[it] } != null) return@route receiveRoomTaskReward(call)
         val me = call.requireUser()
         val p = mine.profile(me.userId)
         val done = p.tasks.filterValues { it == "003" }.keys
@@ -533,4 +541,9 @@ fun mineApi(server: BackendServer) = with(server) {
         }
         listOf(taskList(me))
     }
+}
+
+/** A room of the rooms area (RoomApi.kt) in the form the collected-rooms list shows. */
+private fun BackendServer.roomAreaRoom(crId: String): MineRoom? = state.room.chatRooms[crId]?.let {
+    MineRoom(it.crId, it.title, it.category).apply { roomAffiche = it.affiche }
 }

@@ -445,23 +445,7 @@ fun roomApi(server: BackendServer) = with(server) {
 
     // ---- people
 
-    route("/djsoul-user/user/getUserProfile") { call ->
-        val me = call.requireUser().userId
-        val u = user(call.need("userId"))
-        mapOf(
-            "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
-            "accid" to u.accId, "sex" to u.sex, "personalSignature" to u.signature, "profilePathAuditStatus" to "002",
-            "giftWall" to emptyList<Any>(), "attention" to ((me to u.userId) in state.follows),
-            "pulledBlack" to ((me to u.userId) in state.blocks), "bePulledBlack" to ((u.userId to me) in state.blocks),
-        )
-    }
-
-    route("/djsoul-user/userCollect/collectChatRoom") { call ->
-        val rooms = state.room.collectedRooms.getOrPut(call.requireUser().userId) { mutableSetOf() }
-        val crId = room(call).crId
-        if (call.param("type") == "002") rooms -= crId else rooms += crId
-        1
-    }
+    // getUserProfile and collectChatRoom are served by MineApi.kt, which also keeps state.room.collectedRooms.
 
     // ---- gifts
 
@@ -557,14 +541,8 @@ fun roomApi(server: BackendServer) = with(server) {
         }
     }
 
-    route("/djsoul-task/taskInfo/receiveTaskReward") { call ->
-        val me = call.requireUser()
-        val task = state.room.tasks[call.need("taskId")]?.takeIf { it.userId == me.userId } ?: throw ApiError("50050", "任务不存在")
-        if (task.status != "003") throw ApiError("50051", "任务奖励不可领取")
-        task.status = "004"
-        if (task.rewardKey == "001") me.integral += task.reward else state.room.freeBoxes[me.userId] = freeBoxes(me.userId) + task.reward
-        true
-    }
+    // receiveTaskReward is served by MineApi.kt, which hands room tasks to receiveRoomTaskReward.
+
 
     // ---- predictions
 
@@ -693,3 +671,14 @@ fun roomApi(server: BackendServer) = with(server) {
 
 /** The config key of the room's activity banner (as the app names it). */
 const val ROOM_ACTIVITY_KEY = com.calvirix.room.ui.fragment.BaseLiveFragment.ROOM_ACTIVITY_KEY
+
+/** A room task's reward: points, or openings of the points box. */
+fun BackendServer.receiveRoomTaskReward(call: Call): Boolean {
+    val me = call.requireUser()
+    val task = state.room.tasks[call.need("taskId")]?.takeIf { it.userId == me.userId } ?: throw ApiError("50050", "任务不存在")
+    if (task.status != "003") throw ApiError("50051", "任务奖励不可领取")
+    task.status = "004"
+    if (task.rewardKey == "001") me.integral += task.reward
+    else state.room.freeBoxes[me.userId] = (state.room.freeBoxes[me.userId] ?: 1) + task.reward
+    return true
+}
