@@ -42,7 +42,6 @@ import com.netease.nimlib.sdk.NimHub
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import server.AppVersion
-import server.MineRoom
 import server.User
 
 /** Signs [user] in as the app keeps a session: token in MMKV and the user id. */
@@ -340,7 +339,6 @@ class MainTest : BackendTest() {
         val owner = server.state.addUser("13900000020")
         val room = server.state.addChatRoom(owner, "Kept", "901", "001")
         val user = signedIn()
-        server.state.mine.rooms[room.crId] = MineRoom(room.crId, room.title, "001")
         server.state.mine.profile(user.userId).collects += room.crId to "001"
         val main = openMain()
         val widget = main.findViewById<View>(R.id.collect_room_view)
