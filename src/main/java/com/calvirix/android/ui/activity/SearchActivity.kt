@@ -13,6 +13,7 @@ import com.calvirix.android.R
 import com.calvirix.android.databinding.AppActivitySearchBinding
 import com.calvirix.android.ui.fragment.SearchRoomFragment
 import com.calvirix.android.ui.fragment.SearchUserFragment
+import com.calvirix.android.ui.fragment.setTabTitles
 import com.calvirix.common.base.BaseActivity
 import com.calvirix.common.ext.setUpViewPager2
 import com.calvirix.common.util.softkeyboard.hideSoftInputFromWindow
@@ -33,12 +34,7 @@ class SearchActivity : BaseActivity(R.layout.app_activity_search) {
             MMKV.defaultMMKV().encode(HISTORY_KEY, "")
             showHistory()
         }
-        listOf("房间", "用户").forEach { title ->
-            mBinding.tabLayout.addView(TextView(this).apply {
-                text = title
-                setPadding(24, 12, 24, 12)
-            })
-        }
+        mBinding.tabLayout.setTabTitles(listOf("房间", "用户"))
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment = if (position == 0) roomFragment else userFragment

@@ -1,7 +1,6 @@
 package com.calvirix.android.ui.fragment
 
 import android.os.Bundle
-import android.widget.TextView
 import androidx.core.view.isVisible
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.viewModels
@@ -81,13 +80,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_main_home) {
     private fun showTabs(tags: List<RoomTagListBean>) {
         mTabList.clear()
         mTabList.addAll(tags)
-        mBinding.tabLayout.removeAllViews()
-        tags.forEach { tag ->
-            mBinding.tabLayout.addView(TextView(requireContext()).apply {
-                text = tag.roomTag
-                setPadding(24, 12, 24, 12)
-            })
-        }
+        mBinding.tabLayout.setTabTitles(tags.map { it.roomTag })
         mBinding.viewPager.adapter?.notifyDataSetChanged()
     }
 }
