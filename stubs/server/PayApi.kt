@@ -28,7 +28,9 @@ fun payApi(server: BackendServer) = with(server) {
         val user = call.requireUser()
         val channel = call.need("payChannelType")
         val product = state.payChannels.firstOrNull { it.payChannelType == channel }?.products
-            ?.firstOrNull { it.payProductId == call.need("payProductId") } ?: throw ApiError("50040", "充值档位不存在")
+            ?.firstOrNull { it.payProductId == call.need("payProductId") }
+            ?: FIRST_RECHARGE.takeIf { it.payProductId == call.need("payProductId") && user.firstRecharge }
+            ?: throw ApiError("50040", "充值档位不存在")
         val order = PayOrder(state.newId() + System.currentTimeMillis(), user.userId, channel, product)
         state.payOrders[order.orderNo] = order
         val payResult: Any = if (channel == "aliPay") {
@@ -49,4 +51,17 @@ fun payApi(server: BackendServer) = with(server) {
             ?: throw ApiError("50041", "订单不存在")
         order.paid
     }
+
+    // The first-recharge offer, one entry per channel, while the user has not recharged yet.
+    route("/djsoul-payment/pay/selectFirstRechargeList") { call ->
+        if (!call.requireUser().firstRecharge) throw ApiError("50042", "已完成首充")
+        state.payChannels.map {
+            mapOf("payChannelType" to it.payChannelType, "payProductId" to FIRST_RECHARGE.payProductId,
+                "payProductCash" to FIRST_RECHARGE.payProductCash, "payProductGiftCoin" to FIRST_RECHARGE_GIFT)
+        }
+    }
 }
+
+/** The first-recharge product: 6 yuan, 60 coins, with the gifts the offer lists. */
+val FIRST_RECHARGE = PayProduct("first", 6.0, 60)
+const val FIRST_RECHARGE_GIFT = """{"coin":100,"mount":{"icon":"/files/picture.png?mount=1","name":"跑车","carIndate":7}}"""

@@ -137,6 +137,28 @@ class MainTest : BackendTest() {
     }
 
     @Test
+    fun theFirstRechargeEntryOffersItsGiftsAndACancelledPaymentLeavesItUnpaid() {
+        val user = signedIn()
+        MMKVProvider.firstRecharge = true
+        val main = openMain()
+        val entry = all<View>(main.window.decorView).first { it.id == R.id.iv_first_recharge && it.isShown }
+        entry.performClick()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it is com.zentaro.module_pay.FirstChargeDialog }
+        assertEquals("6", dialog.findViewById<TextView>(com.calvirix.module_pay.R.id.tv_money).text.toString())
+        layout(dialog.window!!.decorView)
+        assertTrue(all<TextView>(dialog.window!!.decorView).any { it.text.toString() == "(7天)" })
+        dialog.findViewById<View>(com.calvirix.module_pay.R.id.cl_ali).performClick()
+        idle(500)
+        val order = server.state.payOrders.values.single()
+        assertEquals("first", order.product.payProductId)
+        assertFalse(order.paid)
+        assertTrue(dialog.isShowing)
+        assertTrue(entry.isShown)
+        assertEquals(0.0, user.coin, 0.0)
+    }
+
+    @Test
     fun thePartyTabShowsItsBannerAndLoadsMoreRoomsOfATag() {
         val owner = server.state.addUser("13900000020")
         val rooms = (1..12).map { server.state.addChatRoom(owner, "Party $it", "201", "002") }

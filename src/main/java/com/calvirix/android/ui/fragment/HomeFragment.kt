@@ -36,6 +36,7 @@ class HomeFragment : BaseFragment(R.layout.fragment_main_home) {
         mBinding.layoutSearch.setOnClickListener { jump("/djs/android/search") }
         mBinding.ivMyRoom.setOnClickListener { showMyRoomDialog() }
         mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
+        mBinding.ivFirstRecharge.setOnClickListener { showFirstRecharge(it) }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = mTabList.size
             override fun createFragment(position: Int): Fragment = HomePageListFragment.newInstance(mTabList[position].roomTagId)

@@ -37,6 +37,7 @@ class PartyFragment : BaseFragment(R.layout.fragment_main_party) {
         mBinding.layoutSearch.setOnClickListener { jump("/djs/android/search") }
         mBinding.ivMyRoom.setOnClickListener { showMyRoomDialog() }
         mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
+        mBinding.ivFirstRecharge.setOnClickListener { showFirstRecharge(it) }
         banner.setAdapter(RoomListBannerAdapter()).registerLifecycleObserver(lifecycle).create()
         mBinding.viewPager.adapter = PartyViewPagerAdapter(this)
         mBinding.tabLayout.setUpViewPager2(mBinding.viewPager) {}
