@@ -8,6 +8,8 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.common.config.ConstantsUrl
+import com.calvirix.android.ui.activity.BrowserActivity
 import com.calvirix.common.widget.phonecode.PhoneCode
 import com.calvirix.login.ui.InputSmsCodeActivity
 import com.calvirix.login.ui.LoginActivity
@@ -90,6 +92,18 @@ class LoginTest : BackendTest() {
         login.view<View>(R.id.tv_login).performClick()
         idle()
         assertEquals(PhoneCodeLoginActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun theAgreementLinksOpenTheInAppBrowser() {
+        val login = open(LoginActivity::class.java)
+        for ((id, url) in listOf(R.id.tv_user_protocol to ConstantsUrl.userAgreementUrl, R.id.tv_privacy_protocol to ConstantsUrl.privacyUrl)) {
+            login.view<View>(id).performClick()
+            val intent = nextStarted()!!
+            assertEquals(BrowserActivity::class.java.name, intent.component?.className)
+            assertEquals(url, intent.getStringExtra("url"))
+            assertTrue(intent.getBooleanExtra("showTitle", false))
+        }
     }
 
     @Test
