@@ -4,6 +4,7 @@ import android.os.Looper
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.network.net.netInit
 import java.time.Duration
+import com.drake.net.NetConfig
 import org.junit.After
 import org.junit.Before
 import org.robolectric.Robolectric
@@ -58,10 +59,21 @@ abstract class BackendTest {
 
     /** Runs the main looper until the app's requests to the stand-in have answered. */
     fun idle(millis: Long = 0) {
-        repeat(20) {
-            Thread.sleep(20)
-            shadowOf(Looper.getMainLooper()).idle()
+        settle()
+        if (millis > 0) {
+            shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+            settle()
         }
-        if (millis > 0) shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(millis))
+    }
+
+    /** Runs the main looper until no request to the stand-in is in flight for a while (at most ~10 s). */
+    private fun settle() {
+        var quiet = 0
+        var rounds = 0
+        while (quiet < 10 && rounds++ < 1000) {
+            Thread.sleep(10)
+            shadowOf(Looper.getMainLooper()).idle()
+            quiet = if (NetConfig.okHttpClient.dispatcher.runningCallsCount() == 0) quiet + 1 else 0
+        }
     }
 }
