@@ -16,16 +16,18 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.annotation.Config
 import org.robolectric.annotation.GraphicsMode
 import org.robolectric.shadows.ShadowDialog
 import server.Ad
 
 /**
  * Starts the app from its launcher activity against the backend stand-in and prints the screen it
- * reaches (README: "Start the app"). Not part of the test suite.
+ * reaches (README: "Start the app") at phone size (1080x1920 px). Not part of the test suite.
  */
 @RunWith(RobolectricTestRunner::class)
 @GraphicsMode(GraphicsMode.Mode.NATIVE)
+@Config(qualifiers = "w360dp-h640dp-xxhdpi")
 class AppLauncher : BackendTest() {
 
     @Test
