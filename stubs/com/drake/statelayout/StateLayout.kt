@@ -12,7 +12,8 @@ import androidx.core.view.isVisible
 
 open class StateLayout @JvmOverloads constructor(context: Context, attrs: AttributeSet? = null) :
     FrameLayout(context, attrs) {
-    private var emptyLayout = 0
+    /** The empty layout may also come from the layout attribute app:empty_layout. */
+    private var emptyLayout = attrs?.getAttributeResourceValue("http://schemas.android.com/apk/res-auto", "empty_layout", 0) ?: 0
     private var emptyView: View? = null
 
     fun setEmptyLayout(layout: Int) {
