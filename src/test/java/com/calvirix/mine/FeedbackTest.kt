@@ -53,7 +53,9 @@ class FeedbackTest : MineTestBase() {
         val page = open(FeedBackRecodeListActivity::class.java)
         val list = page.view<RecyclerView>(R.id.rv_feedback)
         assertEquals(1, list.count)
+        assertEquals(View.VISIBLE, list.visibility)
         assertTrue("Noted, thanks" in texts(list.item(0)))
+        assertEquals(View.VISIBLE, list.item(0).findViewById<View>(R.id.tv_reply).visibility)
         // The user stops scrolling: the first record shown is read.
         @Suppress("UNCHECKED_CAST")
         val listeners = RecyclerView::class.java.getDeclaredField("mScrollListeners").apply { isAccessible = true }

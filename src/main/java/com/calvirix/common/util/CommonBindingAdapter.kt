@@ -97,14 +97,10 @@ object CommonBindingAdapter {
         view.isSelected = selected
     }
 
-    /**
-     * 条件成立时隐藏（占位）：每处都与同一条件的 goneUnless 成对，一个显示时另一个隐藏
-     * （空状态与列表、公告与“暂无公告”、家族长与普通用户的钱包入口）
-     */
     @JvmStatic
     @BindingAdapter("visibleIf")
-    fun viewVisibleIf(view: View, hidden: Boolean?) {
-        view.visibility = if (hidden == true) View.INVISIBLE else View.VISIBLE
+    fun viewVisibleIf(view: View, visible: Boolean?) {
+        view.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
     }
 
     @JvmStatic
