@@ -179,11 +179,11 @@ open class BindingAdapter : RecyclerView.Adapter<BindingAdapter.BindingViewHolde
 
         internal fun bind(model: Any?) {
             this.model = model
+            bindBlock?.invoke(this)
             binding?.run {
                 setVariable(BRV.modelId, model)
                 executePendingBindings()
             }
-            bindBlock?.invoke(this)
         }
     }
 }

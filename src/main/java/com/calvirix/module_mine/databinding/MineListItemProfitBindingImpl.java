@@ -9,7 +9,7 @@ import com.calvirix.common.util.CommonBindingAdapter;
 import com.calvirix.module_mine.BR;
 
 /**
- * Shows one FamilyFlowRecord. tvPass displays the record's display id prefixed with "+".
+ * Shows one FamilyFlowRecord. tvPass displays the record's flow prefixed with "+".
  */
 public class MineListItemProfitBindingImpl extends MineListItemProfitBinding  {
 
@@ -124,11 +124,11 @@ public class MineListItemProfitBindingImpl extends MineListItemProfitBinding  {
                 }
 
 
-                // read ("+") + (m.displayId)
-                tvPassMDisplayId = ("+") + (tvIdMDisplayId);
+                // read ("+") + (m.flow)
+                tvPassMDisplayId = ("+") + (m != null ? m.getFlow() : 0.0);
 
 
-                // read String.valueOf(("+") + (m.displayId))
+                // read String.valueOf(("+") + (m.flow))
                 tvPassMDisplayId = String.valueOf(tvPassMDisplayId);
         }
         if ((dirtyFlags & 0x3L) != 0) {
