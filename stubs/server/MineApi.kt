@@ -366,6 +366,7 @@ fun mineApi(server: BackendServer) = with(server) {
 
     fun familyRow(me: User, f: Family) = mapOf(
         "familyId" to f.familyId, "familyName" to f.familyName, "displayId" to f.displayId,
+        "familyIcon" to f.familyIcon, "familyDesc" to f.familyDesc, "familyUserNum" to f.members.size,
         "userFamilyStatus" to when (me.userId) {
             in f.members -> "001"
             in f.applications -> "002"

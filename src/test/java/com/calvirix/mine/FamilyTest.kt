@@ -19,6 +19,7 @@ import com.calvirix.mine.ui.activity.family.FamilySearchActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletTransferActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletTransferMemberListActivity
 import com.calvirix.mine.ui.fragment.FamilyRoomEarnsFragment
+import com.calvirix.mine.widget.FamilyNoticeDialog
 import com.calvirix.module_mine.R
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
@@ -53,6 +54,7 @@ class FamilyTest : MineTestBase() {
         val page = open(FamilyListActivity::class.java)
         val list = page.view<RecyclerView>(R.id.rv_family)
         assertEquals(2, list.count)
+        assertTrue("Stars" in texts(list.item(0)))
         list.item(0).findViewById<View>(R.id.tv_add).tap()
         assertEquals(listOf(ann.userId), stars.applications)
         assertEquals("已申请", list.item(0).findViewById<TextView>(R.id.tv_add).text.toString())
@@ -60,6 +62,17 @@ class FamilyTest : MineTestBase() {
         assertTrue((page as FragmentActivity).supportFragmentManager.fragments.any { it is DialogFragment })
         page.tap(R.id.tv_search)
         assertEquals(FamilySearchActivity::class.java.name, nextStarted()?.component?.className)
+    }
+
+    @Test
+    fun aVisitorReadsTheFamilyNotice() {
+        stars.familyNotice = "Meet at nine"
+        val page = detail()
+        page.tap(R.id.cl_notice)
+        val dialog = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FamilyNoticeDialog>().single()
+        val notice = dialog.requireDialog().findViewById<TextView>(R.id.tv_notice)
+        assertEquals(View.VISIBLE, notice.visibility)
+        assertEquals("Meet at nine", notice.text.toString())
     }
 
     @Test
@@ -137,7 +150,7 @@ class FamilyTest : MineTestBase() {
         val today: RecyclerView = (profit as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<FamilyRoomEarnsFragment>().first().requireView().findViewById(R.id.recycler_view)
         assertEquals(1, today.count)
-        assertTrue("120.0" in texts(today.item(0)))
+        assertTrue("+120.0" in texts(today.item(0)))
     }
 
     @Test

@@ -103,7 +103,37 @@ public class MineItemFamilyBindingImpl extends MineItemFamilyBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String mFamilyIcon = null;
+        java.lang.String mFamilyName = null;
+        java.lang.String tvIdAndroidStringIDMDisplayId = null;
+        java.lang.String tvNumberMFamilyUserNum = null;
+        java.lang.String mFamilyDesc = null;
+        com.calvirix.common.model.family.FamilyListModels m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.familyIcon
+                    mFamilyIcon = m.getFamilyIcon();
+                    // read m.familyName
+                    mFamilyName = m.getFamilyName();
+                    // read ("ID:") + (m.displayId)
+                    tvIdAndroidStringIDMDisplayId = "ID:" + m.getDisplayId();
+                    // read ("") + (m.familyUserNum)
+                    tvNumberMFamilyUserNum = "" + m.getFamilyUserNum();
+                    // read m.familyDesc
+                    mFamilyDesc = m.getFamilyDesc();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.calvirix.common.util.CommonBindingAdapter.loadCircleImage(this.ivFamily, mFamilyIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvDesc, mFamilyDesc);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvFamilyName, mFamilyName);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvId, tvIdAndroidStringIDMDisplayId);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvNumber, tvNumberMFamilyUserNum);
+        }
     }
     // Listener Stub Implementations
     // callback impls

@@ -95,7 +95,29 @@ public class MineLayoutMyDressUpItemBindingImpl extends MineLayoutMyDressUpItemB
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String mCommodityName = null;
+        java.lang.String mWearState = null;
+        java.lang.String mIcon = null;
+        com.calvirix.common.model.MyDressUpListBean m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read m.commodityName
+                    mCommodityName = m.getCommodityName();
+                    // read m.wearState
+                    mWearState = m.getWearState();
+                    // read m.icon
+                    mIcon = m.getIcon();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            com.calvirix.common.util.CommonBindingAdapter.loadCircleImage(this.ivAvatar, mIcon);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvName, mCommodityName);
+            com.calvirix.mine.adapter.MineBindingAdapter.dressUpBtnState(this.tvWear, mWearState);
+        }
     }
     // Listener Stub Implementations
     // callback impls

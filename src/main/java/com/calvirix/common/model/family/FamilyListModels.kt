@@ -8,5 +8,10 @@ import kotlinx.serialization.Serializable
 @Serializable
 data class FamilyListModels(
     val familyId: String = "",
+    val displayId: Int? = null,
+    val familyName: String? = null,
+    val familyIcon: String? = null,
+    val familyDesc: String? = null,
+    val familyUserNum: Int? = null,
     val userFamilyStatus: String = "",
 )
