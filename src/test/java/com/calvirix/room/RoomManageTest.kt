@@ -126,6 +126,7 @@ class RoomManageTest : RoomTest() {
         idle()
         val list = picker.findViewById<RecyclerView>(R.id.recycler_view)
         tap(list.item(1).findViewById(R.id.root))
+        assertEquals(listOf(View.GONE, View.VISIBLE), (0..1).map { list.item(it).findViewById<View>(R.id.bg_bottom).visibility })
         tap(picker.findViewById(R.id.tv_submit))
         assertTrue(room.background.endsWith("background=2"))
         assertTrue(picker.isFinishing)

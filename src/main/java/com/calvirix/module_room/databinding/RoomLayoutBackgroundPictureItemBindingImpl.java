@@ -20,21 +20,25 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
     // views
     @NonNull
     private final android.widget.LinearLayout mboundView0;
+    @NonNull
+    private final android.widget.ImageView mboundView3;
     // variables
     // values
     // listeners
     // Inverse Binding Event Handlers
 
     public RoomLayoutBackgroundPictureItemBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 3, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 4, sIncludes, sViewsWithIds));
     }
     private RoomLayoutBackgroundPictureItemBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
             , (android.view.View) bindings[1]
             , (androidx.constraintlayout.widget.ConstraintLayout) bindings[2]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
+        this.mboundView3 = (android.widget.ImageView) bindings[3];
+        this.mboundView3.setTag(null);
         setRootTag(root);
         // listeners
         invalidateAll();
@@ -71,6 +75,7 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
     }
 
     public void setM(@Nullable com.calvirix.room.ui.activity.RoomBackgroundModel M) {
+        updateRegistration(0, M);
         this.mM = M;
         synchronized(this) {
             mDirtyFlags |= 0x1L;
@@ -82,6 +87,17 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
     @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
         switch (localFieldId) {
+            case 0 :
+                return onChangeM((com.calvirix.room.ui.activity.RoomBackgroundModel) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeM(com.calvirix.room.ui.activity.RoomBackgroundModel M, int fieldId) {
+        if (fieldId == BR._all) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
         }
         return false;
     }
@@ -95,6 +111,7 @@ public class RoomLayoutBackgroundPictureItemBindingImpl extends RoomLayoutBackgr
         }
         com.calvirix.room.ui.activity.RoomBackgroundModel m = mM;
         if ((dirtyFlags & 0x3L) != 0 && m != null) {
+            com.calvirix.common.util.CommonBindingAdapter.loadImage(this.mboundView3, m.getUrl(), 0f);
             this.bgBottom.setVisibility(m.getChecked() ? View.VISIBLE : View.GONE);
         }
     }
