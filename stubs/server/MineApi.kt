@@ -53,7 +53,8 @@ class WalletMove(val wallet: String, val type: String, val number: Double, val o
     val createTime = System.currentTimeMillis()
     override fun toMap() = mapOf(
         "coinType" to type, "diamondType" to type, "profitType" to type, "number" to number,
-        "userId" to other?.displayId, "nickName" to other?.nickname, "createTime" to createTime,
+        "userId" to other?.displayId, "nickName" to other?.nickname,
+        "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(createTime)),
         "exchangeNumber" to number, "rmbNumber" to number / 10,
     )
 }

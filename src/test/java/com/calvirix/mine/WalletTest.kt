@@ -166,7 +166,7 @@ class WalletTest : MineTestBase() {
         val income: RecyclerView = (coins as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
         assertEquals(1, income.count)
-        assertTrue("充值" in texts(income.item(0)))
+        assertTrue(texts(income.item(0)).containsAll(listOf("充值", "+60.0")))
 
         val exchanges = open(MyWalletWithDrawRecodeActivity::class.java, walletIntent(Constants.WalletType.EARNS))
         val rows = exchanges.view<RecyclerView>(R.id.rv_exchange_recode)
@@ -175,6 +175,6 @@ class WalletTest : MineTestBase() {
 
         val diamonds = open(MyWalletDiamondDetailActivity::class.java).view<RecyclerView>(R.id.rv_diamond)
         assertEquals(1, diamonds.count)
-        assertTrue("兑换" in texts(diamonds.item(0)))
+        assertTrue(texts(diamonds.item(0)).containsAll(listOf("兑换", "-30.0")))
     }
 }

@@ -16,6 +16,9 @@ data class WalletRecord(
     val coinType: String? = null,
     val profitType: String? = null,
     val diamondType: String? = null,
+    /** 变动数量，收入为正、支出为负 */
+    val number: Double = 0.0,
+    val createTime: String? = null,
 ) : Parcelable {
     override fun describeContents(): Int = 0
 
@@ -27,6 +30,8 @@ data class WalletRecord(
         parcel.writeString(coinType)
         parcel.writeString(profitType)
         parcel.writeString(diamondType)
+        parcel.writeDouble(number)
+        parcel.writeString(createTime)
     }
 
     companion object {
@@ -43,6 +48,8 @@ data class WalletRecord(
             coinType = parcel.readString(),
             profitType = parcel.readString(),
             diamondType = parcel.readString(),
+            number = parcel.readDouble(),
+            createTime = parcel.readString(),
         )
 
         override fun newArray(size: Int): Array<WalletRecord?> = arrayOfNulls(size)

@@ -95,7 +95,25 @@ public class MineListItemWalletDiamondBindingImpl extends MineListItemWalletDiam
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        java.lang.String tvPassMNumber = null;
+        java.lang.String mCreateTime = null;
+        com.calvirix.common.model.WalletRecord m = mM;
+
+        if ((dirtyFlags & 0x3L) != 0) {
+                if (m != null) {
+                    // read (m.number > 0) ? ("+" + m.number) : ("" + m.number)
+                    tvPassMNumber = (m.getNumber() > 0) ? ("+" + m.getNumber()) : ("" + m.getNumber());
+                    // read m.createTime
+                    mCreateTime = m.getCreateTime();
+                }
+        }
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            // api target 1
+
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvPass, tvPassMNumber);
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvTime, mCreateTime);
+        }
     }
     // Listener Stub Implementations
     // callback impls
