@@ -408,11 +408,8 @@ fun mineApi(server: BackendServer) = with(server) {
     route("/djsoul-user/family/getFamilyById") { call ->
         val me = call.requireUser()
         val f = family(call)
-        mapOf(
-            "familyId" to f.familyId, "displayId" to f.displayId, "familyName" to f.familyName,
-            "familyUserNum" to f.members.size, "familyIcon" to f.familyIcon, "familyDesc" to f.familyDesc,
-            "familyNotice" to f.familyNotice, "createTime" to f.createTime,
-            "userFamilyStatus" to familyRow(me, f)["userFamilyStatus"], "isFamilyHeader" to (f.leaderId == me.userId),
+        familyRow(me, f) + mapOf(
+            "familyNotice" to f.familyNotice, "createTime" to f.createTime, "isFamilyHeader" to (f.leaderId == me.userId),
             "haveUserApply" to (f.leaderId == me.userId && f.applications.isNotEmpty()),
             "todayInLicenseRoomRevenue" to f.flows.sumOf { it.second }, "thisWeekInLicenseRoomRevenue" to f.flows.sumOf { it.third },
             "todayOutLicenseRoomRevenue" to 0.0, "thisWeekOutLicenseRoomRevenue" to 0.0,
