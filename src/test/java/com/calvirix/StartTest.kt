@@ -9,6 +9,7 @@ import com.calvirix.login.ui.LoginActivity
 import com.calvirix.login.ui.SplashActivity
 import com.calvirix.module_login.R
 import org.junit.Assert.assertEquals
+import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
 import org.junit.Test
 import org.junit.runner.RunWith
@@ -16,6 +17,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
+import org.robolectric.shadows.ShadowToast
 import server.Ad
 
 @RunWith(RobolectricTestRunner::class)
@@ -49,6 +51,7 @@ class StartTest : BackendTest() {
         assertEquals("跳过 3", skip.text.toString())
         idle(1000)
         assertEquals("跳过 2", skip.text.toString())
+        assertFalse(ShadowToast.showedToast("SDK 初始化失败，请检查是否集成umeng-asms-1.2.X.aar库。"))
 
         skip.performClick()
         assertEquals(LoginActivity::class.java.name, nextStarted().component?.className)

@@ -65,8 +65,10 @@ class FamilyTest : MineTestBase() {
     }
 
     @Test
-    fun aVisitorReadsTheFamilyNotice() {
+    fun aMemberReadsTheFamilyNoticeThatAVisitorDoesNotSee() {
         stars.familyNotice = "Meet at nine"
+        assertEquals(View.INVISIBLE, detail().view<View>(R.id.cl_notice).visibility)
+        stars.members += ann.userId
         val page = detail()
         page.tap(R.id.cl_notice)
         val dialog = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<FamilyNoticeDialog>().single()

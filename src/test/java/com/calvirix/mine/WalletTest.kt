@@ -49,10 +49,14 @@ class WalletTest : MineTestBase() {
         assertEquals("20", wallet.view<TextView>(R.id.tv_profit_family).text.toString())
         assertEquals("30.5", wallet.view<TextView>(R.id.tv_profit_number).text.toString())
         assertEquals(View.GONE, wallet.view<View>(R.id.cl2).visibility)
+        assertEquals(View.VISIBLE, wallet.view<View>(R.id.tv_exchange).visibility)
+        assertEquals(View.INVISIBLE, wallet.view<View>(R.id.cl1_bottom).visibility)
 
         server.state.mine.addFamily(user, "Stars")
         val header = open(MyWalletActivity::class.java)
         assertEquals(View.VISIBLE, header.view<View>(R.id.cl2).visibility)
+        assertEquals(View.VISIBLE, header.view<View>(R.id.cl0_bottom).visibility)
+        assertEquals(View.INVISIBLE, header.view<View>(R.id.cl0_bottom_0).visibility)
         header.tap(R.id.tv_gold_transfer)
         assertEquals(MyWalletTransferActivity::class.java.name, nextStarted()?.component?.className)
     }

@@ -97,10 +97,13 @@ object CommonBindingAdapter {
         view.isSelected = selected
     }
 
+    /**
+     * 值为 true 时隐藏（占位），否则显示；与 goneUnless 配对使用：一个显示时另一个隐藏
+     */
     @JvmStatic
     @BindingAdapter("visibleIf")
-    fun viewVisibleIf(view: View, visible: Boolean?) {
-        view.visibility = if (visible == true) View.VISIBLE else View.INVISIBLE
+    fun viewVisibleIf(view: View, hidden: Boolean?) {
+        view.visibility = if (hidden == true) View.INVISIBLE else View.VISIBLE
     }
 
     @JvmStatic

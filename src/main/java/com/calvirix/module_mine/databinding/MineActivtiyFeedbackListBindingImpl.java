@@ -151,7 +151,7 @@ public class MineActivtiyFeedbackListBindingImpl extends MineActivtiyFeedbackLis
         if ((dirtyFlags & 0x7L) != 0) {
 
             com.calvirix.common.util.CommonBindingAdapter.viewGoneUnless(this.ivEmpty, MIsShowEmpty);
-            com.calvirix.common.util.CommonBindingAdapter.viewVisibleIf(this.rvFeedback, !MIsShowEmpty);
+            com.calvirix.common.util.CommonBindingAdapter.viewVisibleIf(this.rvFeedback, isShowEmptyGetValue);
         }
     }
 }

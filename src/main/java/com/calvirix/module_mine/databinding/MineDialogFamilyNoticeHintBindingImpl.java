@@ -181,8 +181,10 @@ public class MineDialogFamilyNoticeHintBindingImpl extends MineDialogFamilyNotic
                 }
         }
         if ((dirtyFlags & 0xeL) != 0) {
+            // tvEmpty gets the unboxed flag, but tvNotice gets the raw Boolean. That value stays
+            // null when m or the field is missing.
             com.calvirix.common.util.CommonBindingAdapter.viewGoneUnless(this.tvEmpty, mIsNoticeEmptyGet);
-            com.calvirix.common.util.CommonBindingAdapter.viewVisibleIf(this.tvNotice, !mIsNoticeEmptyGet);
+            com.calvirix.common.util.CommonBindingAdapter.viewVisibleIf(this.tvNotice, mIsNoticeEmptyGetAndroidxDatabindingViewDataBindingSafeUnboxMIsNoticeEmpty);
         }
         if ((dirtyFlags & 0xdL) != 0) {
             // With a null m, field or value, the text is set to null.
