@@ -83,6 +83,8 @@ class BackendState {
         configs["party_room_tag"] = encoded("""[{"roomTagId":"201","roomTag":"交友"},{"roomTagId":"202","roomTag":"K歌"}]""")
         configs["home_banner"] = encoded("[]")
         configs["party_banner"] = encoded("[]")
+        // The operators' WeChat ID that customer service, family creation and the teenager page name.
+        configs["commerce_wechat"] = "calvirix_kf"
     }
 
     /** A room of [owner] under the tag [roomTagId]; [roomTagCategory] "001" video, "002" party. */

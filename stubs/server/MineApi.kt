@@ -10,6 +10,10 @@ const val BIND_ALIPAY_SMS = "8"
 /** Coins per level of charm or consumption. */
 const val LEVEL_STEP = 1000L
 
+/** Coins, diamonds or earnings per yuan withdrawn ("提现比例为1:100"), and the least a transfer moves ("最低为100"). */
+const val WITHDRAW_RATE = 100
+const val TRANSFER_MIN = 100.0
+
 /** What the mine screens keep per user beyond [User]. */
 class MineProfile {
     var diamond = 0.0
@@ -55,7 +59,7 @@ class WalletMove(val wallet: String, val type: String, val number: Double, val o
         "coinType" to type, "diamondType" to type, "profitType" to type, "number" to number,
         "userId" to other?.displayId, "nickName" to other?.nickname,
         "createTime" to java.text.SimpleDateFormat("yyyy-MM-dd HH:mm:ss", java.util.Locale.CHINA).format(java.util.Date(createTime)),
-        "exchangeNumber" to number, "rmbNumber" to number / 10,
+        "exchangeNumber" to number, "rmbNumber" to number / WITHDRAW_RATE,
     )
 }
 
@@ -63,11 +67,9 @@ class Family(val familyId: String, val displayId: Int, var familyName: String, v
     var familyIcon = "/files/picture.png?family=$familyId"
     var familyDesc = ""
     var familyNotice = ""
-    val createTime = "2026-01-01"
+    val createTime = java.time.LocalDate.now().toString()
     val members = mutableListOf(leaderId)
     val applications = mutableListOf<String>()
-    /** Room flow records: (user id, today's flow, seven days' flow). */
-    val flows = mutableListOf<Triple<String, Double, Double>>()
 }
 
 class Feedback(val feedbackId: String, val typeName: String, val content: String, val images: List<String>) : Record {
@@ -295,9 +297,10 @@ fun mineApi(server: BackendServer) = with(server) {
         val me = call.requireUser()
         val to = state.users.values.firstOrNull { it.displayId == call.need("displayId") } ?: throw ApiError("50004", "用户不存在")
         val coin = call.need("coin").toDouble()
+        if (coin < TRANSFER_MIN) throw ApiError("50046", "金币转账最低为100")
         checkSms(me, TRANSFER_SMS, call.param("code"))
         if (to == me) throw ApiError("50035", "不能转账给自己")
-        if (coin <= 0 || coin > me.coin) throw ApiError("50028", "余额不足")
+        if (coin > me.coin) throw ApiError("50028", "余额不足")
         me.coin -= coin
         to.coin += coin
         mine.profile(me.userId).records += WalletMove("001", "002", -coin, to)
@@ -313,7 +316,8 @@ fun mineApi(server: BackendServer) = with(server) {
         if (to.userId !in family.members || to == me) throw ApiError("50037", "只能转给本家族成员")
         val diamond = call.need("diamond").toDouble()
         val p = mine.profile(me.userId)
-        if (diamond <= 0 || diamond > p.diamond) throw ApiError("50028", "余额不足")
+        if (diamond < TRANSFER_MIN) throw ApiError("50046", "紫钻转账最低为100")
+        if (diamond > p.diamond) throw ApiError("50028", "余额不足")
         p.diamond -= diamond
         mine.profile(to.userId).diamond += diamond
         p.records += WalletMove("002", "003", -diamond, to)
@@ -344,7 +348,7 @@ fun mineApi(server: BackendServer) = with(server) {
     route("/djsoul-user/wallet/getExchangeRecordList") { call ->
         val wallet = if (call.param("type") == "1") "003" else "002"
         mine.profile(call.requireUser().userId).records.filter { it.wallet == wallet && it.number < 0 }.map {
-            mapOf("exchangeNumber" to -it.number, "rmbNumber" to -it.number / 10)
+            mapOf("exchangeNumber" to -it.number, "rmbNumber" to -it.number / WITHDRAW_RATE)
         }
     }
 
@@ -381,6 +385,15 @@ fun mineApi(server: BackendServer) = with(server) {
         if (it.leaderId != call.requireUser().userId) throw ApiError("50041", "只有家族长可以操作")
     }
 
+    // Room flow: the gift value each member received since the start of the day [daysAgo] days back, in the
+    // family's own rooms (owned by a member: its licensed rooms) when [inLicense], else in other rooms.
+    fun flows(f: Family, inLicense: Boolean, daysAgo: Long): Map<String, Double> {
+        val since = java.time.LocalDate.now().minusDays(daysAgo).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
+        return state.room.giftRecords.filter { r ->
+            r.time >= since && r.to in f.members && (state.room.chatRooms[r.crId]?.ownerId in f.members) == inLicense
+        }.groupBy { it.to }.mapValues { (_, records) -> records.sumOf { it.value }.toDouble() }
+    }
+
     route("/djsoul-user/family/getFamilyList") { call ->
         val me = call.requireUser()
         mine.families.values.map { familyRow(me, it) }
@@ -411,8 +424,8 @@ fun mineApi(server: BackendServer) = with(server) {
         familyRow(me, f) + mapOf(
             "familyNotice" to f.familyNotice, "createTime" to f.createTime, "isFamilyHeader" to (f.leaderId == me.userId),
             "haveUserApply" to (f.leaderId == me.userId && f.applications.isNotEmpty()),
-            "todayInLicenseRoomRevenue" to f.flows.sumOf { it.second }, "thisWeekInLicenseRoomRevenue" to f.flows.sumOf { it.third },
-            "todayOutLicenseRoomRevenue" to 0.0, "thisWeekOutLicenseRoomRevenue" to 0.0,
+            "todayInLicenseRoomRevenue" to flows(f, true, 0).values.sum(), "thisWeekInLicenseRoomRevenue" to flows(f, true, 6).values.sum(),
+            "todayOutLicenseRoomRevenue" to flows(f, false, 0).values.sum(), "thisWeekOutLicenseRoomRevenue" to flows(f, false, 6).values.sum(),
         )
     }
 
@@ -462,13 +475,14 @@ fun mineApi(server: BackendServer) = with(server) {
         1
     }
 
-    // type "001" today's flow, "002" the last seven days'.
+    // type (Constants.FamilyEarnsType): other rooms' flow "001" today, "002" the last seven days; the
+    // family's own rooms' "003" today, "004" the last seven days.
     route("/djsoul-user/family/getFamilyFlowList") { call ->
-        val f = family(call)
-        page(call, f.flows.map { (userId, today, week) ->
+        val type = call.param("type")
+        val rows = flows(family(call), type == "003" || type == "004", if (type == "002" || type == "004") 6 else 0)
+        page(call, rows.entries.sortedByDescending { it.value }.map { (userId, flow) ->
             val u = user(userId)
-            mapOf("displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
-                "flow" to if (call.param("type") == "002") week else today)
+            mapOf("displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath, "flow" to flow)
         })
     }
 

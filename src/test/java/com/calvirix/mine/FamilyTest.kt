@@ -14,6 +14,7 @@ import com.calvirix.mine.ui.activity.family.FamilyDetailActivity
 import com.calvirix.mine.ui.activity.family.FamilyListActivity
 import com.calvirix.mine.ui.activity.family.FamilyMemberListActivity
 import com.calvirix.mine.ui.activity.family.FamilyModifyActivity
+import com.calvirix.mine.ui.activity.family.FamilyOutProfitActivity
 import com.calvirix.mine.ui.activity.family.FamilyProfitActivity
 import com.calvirix.mine.ui.activity.family.FamilySearchActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletTransferActivity
@@ -29,6 +30,7 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.RobolectricTestRunner
 import server.Family
+import server.GiftRecord
 import server.User
 
 @RunWith(RobolectricTestRunner::class)
@@ -36,13 +38,15 @@ class FamilyTest : MineTestBase() {
     private lateinit var ann: User
     private lateinit var bob: User
     private lateinit var stars: Family
+    private lateinit var cat: User
 
     @Before
     fun family() {
         ann = user
         bob = newUser("13800002222", "Bob")
         stars = server.state.mine.addFamily(bob, "Stars")
-        server.state.mine.addFamily(newUser("13800003333", "Cat"), "Moons")
+        cat = newUser("13800003333", "Cat")
+        server.state.mine.addFamily(cat, "Moons")
     }
 
     private fun detail(): FamilyDetailActivity =
@@ -50,7 +54,6 @@ class FamilyTest : MineTestBase() {
 
     @Test
     fun theFamilyListAppliesToJoinAndTellsHowToCreateOne() {
-        server.state.configs["commerce_wechat"] = "calvirix_ops"
         val page = open(FamilyListActivity::class.java)
         val list = page.view<RecyclerView>(R.id.rv_family)
         assertEquals(2, list.count)
@@ -136,7 +139,12 @@ class FamilyTest : MineTestBase() {
     @Test
     fun theLeaderModifiesTheFamilyAndSeesItsRevenue() {
         signInAs(bob)
-        stars.flows += Triple(bob.userId, 120.0, 900.0)
+        // Gifts Bob received: today in his own room (the family's), three days ago in Cat's room (outside).
+        val own = server.state.addChatRoom(bob, "Bob's", "101", "001")
+        val outside = server.state.addChatRoom(cat, "Cat's", "101", "001")
+        server.state.room.giftRecords += GiftRecord(crId = own.crId, from = ann.userId, to = bob.userId, value = 120)
+        server.state.room.giftRecords += GiftRecord(crId = outside.crId, from = ann.userId, to = bob.userId, value = 300,
+            time = System.currentTimeMillis() - 3 * 24 * 3600 * 1000L)
         val modify = open(FamilyModifyActivity::class.java, Intent().putExtra("familyId", stars.familyId))
         modify.view<LimitNumEditText>(R.id.et_describe).contentText = "We sing every night"
         modify.view<LimitNumEditText>(R.id.et_notice).contentText = "Meet at nine"
@@ -145,31 +153,43 @@ class FamilyTest : MineTestBase() {
         assertEquals("Meet at nine", stars.familyNotice)
         assertTrue(modify.isFinishing)
 
-        assertEquals("120.0", detail().view<TextView>(R.id.tv_profit).text.toString())
+        val detail = detail()
+        assertEquals("120.0", detail.view<TextView>(R.id.tv_profit).text.toString())
+        assertEquals("300.0", detail.view<TextView>(R.id.tv_profit1).text.toString())
+        assertEquals(java.time.LocalDate.now().toString(), detail.view<TextView>(R.id.tv_time).text.toString())
         val profit = open(FamilyProfitActivity::class.java, Intent().putExtra("familyId", stars.familyId))
         val today: RecyclerView = (profit as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<FamilyRoomEarnsFragment>().first().requireView().findViewById(R.id.recycler_view)
         assertEquals(1, today.count)
         assertTrue("+120.0" in texts(today.item(0)))
+        val outToday: RecyclerView = (open(FamilyOutProfitActivity::class.java, Intent().putExtra("familyId", stars.familyId)) as FragmentActivity)
+            .supportFragmentManager.fragments.filterIsInstance<FamilyRoomEarnsFragment>().first().requireView().findViewById(R.id.recycler_view)
+        assertEquals(0, outToday.count)
     }
 
     @Test
     fun theLeaderTransfersDiamondsToAMember() {
         stars.members += ann.userId
         signInAs(bob)
-        server.state.mine.profile(bob.userId).diamond = 50.0
+        server.state.mine.profile(bob.userId).diamond = 150.0
         val page = open(MyWalletTransferMemberListActivity::class.java)
         val list = page.view<RecyclerView>(R.id.rv_family)
         assertEquals(1, list.count)
         list.item(0).findViewById<View>(R.id.tv_transfer).tap()
         val transfer = follow(MyWalletTransferActivity::class.java)
         assertEquals(ann.displayId, transfer.view<EditText>(R.id.et_userId).text.toString())
-        transfer.view<EditText>(R.id.et_gold).setText("20")
-        idle()
-        transfer.tap(R.id.tv_confirm)
-        (transfer as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().single()
-            .requireView().findViewById<View>(R.id.tv_positive).tap()
-        assertEquals(30.0, server.state.mine.profile(bob.userId).diamond, 0.0)
-        assertEquals(20.0, server.state.mine.profile(ann.userId).diamond, 0.0)
+        fun send(number: String) {
+            transfer.view<EditText>(R.id.et_gold).setText(number)
+            idle()
+            transfer.tap(R.id.tv_confirm)
+            (transfer as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<DialogFragment>().last()
+                .requireView().findViewById<View>(R.id.tv_positive).tap()
+        }
+        send("20")
+        assertEquals("紫钻转账最低为100", toastText())
+        assertEquals(150.0, server.state.mine.profile(bob.userId).diamond, 0.0)
+        send("100")
+        assertEquals(50.0, server.state.mine.profile(bob.userId).diamond, 0.0)
+        assertEquals(100.0, server.state.mine.profile(ann.userId).diamond, 0.0)
     }
 }

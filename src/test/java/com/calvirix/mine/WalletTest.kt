@@ -97,11 +97,11 @@ class WalletTest : MineTestBase() {
 
     @Test
     fun coinsAreTransferredWithTheSmsCodeAndAWrongCodeIsRefused() {
-        user.coin = 100.0
+        user.coin = 150.0
         val bob = newUser("13800002222", "Bob")
         val page = open(MyWalletTransferActivity::class.java, walletIntent(Constants.WalletType.COIN))
         page.view<EditText>(R.id.et_userId).setText(bob.displayId)
-        page.view<EditText>(R.id.et_gold).setText("30")
+        page.view<EditText>(R.id.et_gold).setText("100")
         idle()
         assertTrue(page.view<View>(R.id.tv_confirm).isEnabled)
         page.tap(R.id.tv_confirm)
@@ -116,17 +116,17 @@ class WalletTest : MineTestBase() {
         idle()
         confirm.tap(R.id.tv_confirm)
         assertEquals("验证码错误", toastText())
-        assertEquals(100.0, user.coin, 0.0)
+        assertEquals(150.0, user.coin, 0.0)
         assertEquals(0.0, bob.coin, 0.0)
 
         confirm.view<EditText>(R.id.et_code).setText(code)
         idle()
         confirm.tap(R.id.tv_confirm)
-        assertEquals(70.0, user.coin, 0.0)
-        assertEquals(30.0, bob.coin, 0.0)
+        assertEquals(50.0, user.coin, 0.0)
+        assertEquals(100.0, bob.coin, 0.0)
         val success = follow(MyWalletOperateSuccessActivity::class.java)
         assertEquals("转账成功", success.view<TextView>(R.id.tv_hint).text.toString())
-        assertEquals("30", success.view<TextView>(R.id.tv_transfer_number).text.toString())
+        assertEquals("100", success.view<TextView>(R.id.tv_transfer_number).text.toString())
     }
 
     @Test
@@ -171,7 +171,7 @@ class WalletTest : MineTestBase() {
         val exchanges = open(MyWalletWithDrawRecodeActivity::class.java, walletIntent(Constants.WalletType.EARNS))
         val rows = exchanges.view<RecyclerView>(R.id.rv_exchange_recode)
         assertEquals(1, rows.count)
-        assertTrue(texts(rows.item(0)).single().startsWith("600"))
+        assertEquals(listOf("600  ¥6.0"), texts(rows.item(0)))
 
         val diamonds = open(MyWalletDiamondDetailActivity::class.java).view<RecyclerView>(R.id.rv_diamond)
         assertEquals(1, diamonds.count)

@@ -149,7 +149,9 @@ class AccountTest : SettingTestBase() {
         val intent = nextStarted()!!
         assertEquals(TeenagerModeActivity::class.java.name, intent.component?.className)
         assertEquals(2, intent.getIntExtra("stepCount", 0))
-        assertEquals("输入密码", open(TeenagerModeActivity::class.java, intent).view<TextView>(R.id.title).text)
+        val page = open(TeenagerModeActivity::class.java, intent)
+        assertEquals("输入密码", page.view<TextView>(R.id.title).text)
+        assertEquals("忘记密码请联系客服微信：${server.state.configs["commerce_wechat"]}", page.view<TextView>(R.id.tv_wechat).text.toString())
     }
 
     @Test

@@ -49,6 +49,6 @@ object Constants {
     }
 
     enum class FamilyEarnsType(val type: String) {
-        FamilyOutToady("001"), FamilyOutSevenDay("002")
+        FamilyOutToady("001"), FamilyOutSevenDay("002"), FamilyInToday("003"), FamilyInSevenDay("004")
     }
 }

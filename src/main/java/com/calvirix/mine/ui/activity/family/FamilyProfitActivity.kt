@@ -14,7 +14,7 @@ import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineFamilyProfitBinding
 
 /**
- * 家族房间流水：今日与七日两个页签
+ * 家族厅内流水：今日与七日两个页签
  */
 class FamilyProfitActivity : BaseActivity(R.layout.mine_family_profit) {
     private val mBinding by dataBinding<MineFamilyProfitBinding>()
@@ -22,7 +22,7 @@ class FamilyProfitActivity : BaseActivity(R.layout.mine_family_profit) {
     override fun initView(savedInstanceState: Bundle?) {
         setFinishEvent(mBinding.titleBar)
         val familyId = intent.getStringExtra("familyId")
-        val types = listOf(Constants.FamilyEarnsType.FamilyOutToady.type, Constants.FamilyEarnsType.FamilyOutSevenDay.type)
+        val types = listOf(Constants.FamilyEarnsType.FamilyInToday.type, Constants.FamilyEarnsType.FamilyInSevenDay.type)
         listOf("今日流水", "七日流水").forEach { mBinding.tabLayout.addView(TextView(this).apply { text = it }) }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
