@@ -20,6 +20,8 @@ fun messageApi(server: BackendServer) = with(server) {
             "attention" to ((me.userId to user.userId) in state.follows),
             "pulledBlack" to ((me.userId to user.userId) in state.blocks),
             "bePulledBlack" to ((user.userId to me.userId) in state.blocks),
+            // The room the user is in, which the chat list's "follow into room" chip enters.
+            "followRoomId" to state.room.chatRooms.values.firstOrNull { user.userId in it.online }?.crId.orEmpty(),
         )
     }
 

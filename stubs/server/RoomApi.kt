@@ -106,6 +106,9 @@ fun roomApi(server: BackendServer) = with(server) {
 
     fun user(id: String): User = state.users[id] ?: throw ApiError("50020", "用户不存在")
 
+    /** A user's charm and wealth (consumption) levels, as the profile counts them. */
+    fun levels(id: String) = state.mine.profile(id).let { mapOf("charmLevel" to it.charm / LEVEL_STEP, "wealthLevel" to it.consume / LEVEL_STEP) }
+
     fun requireManager(room: ChatRoom, call: Call) {
         if (room.userRole(call) == ROLE_NORMAL) throw ApiError("50035", "没有权限")
     }
@@ -202,7 +205,7 @@ fun roomApi(server: BackendServer) = with(server) {
         val keyword = call.param("nickname").orEmpty()
         room.online.mapNotNull { state.users[it] }.filter { keyword.isEmpty() || it.nickname.contains(keyword) }.map {
             mapOf("userId" to it.userId, "displayId" to it.displayId, "nickname" to it.nickname, "profilePath" to it.profilePath,
-                "role" to room.role(it.userId), "charmLevel" to 0, "wealthLevel" to 0)
+                "role" to room.role(it.userId)) + levels(it.userId)
         }
     }
 
@@ -219,7 +222,7 @@ fun roomApi(server: BackendServer) = with(server) {
         val byUser = if (call.param("type") == "002") records.groupBy { it.to } else records.groupBy { it.from }
         byUser.mapValues { it.value.sumOf { r -> r.value } }.entries.sortedByDescending { it.value }.map { (id, value) ->
             val u = user(id)
-            mapOf("nickname" to u.nickname, "profilePath" to u.profilePath, "consumeLevel" to 0, "value" to value)
+            mapOf("nickname" to u.nickname, "profilePath" to u.profilePath, "consumeLevel" to levels(id)["wealthLevel"], "value" to value)
         }
     }
 
@@ -368,7 +371,9 @@ fun roomApi(server: BackendServer) = with(server) {
             if (me in room.queue) throw ApiError("50038", "您已在排麦中")
             room.queue += me
             queueNotice(room, MsgType.MIC_QUEUE_JOIN, me)
-            return@route room.seatList()[0] + mapOf("wheatPositionId" to me, "onMicroPhoneNumber" to -1, "status" to "001")
+            val u = user(me)
+            return@route mapOf("wheatPositionId" to me, "onMicroPhoneNumber" to -1, "wheatPositionIdName" to u.nickname,
+                "wheatPositionIdHeadPortrait" to u.profilePath, "status" to "001", "showIncome" to room.charmOnOff)
         }
         room.queue -= me
         seatUser(room, me, seat)
@@ -409,8 +414,8 @@ fun roomApi(server: BackendServer) = with(server) {
 
     route("/djsoul-chatroom/wheatPosition/getMicQueue") { call ->
         room(call).queue.map { user(it) }.map {
-            mapOf("userId" to it.userId, "displayId" to it.displayId, "nickname" to it.nickname, "profilePath" to it.profilePath,
-                "charmLevel" to 0, "wealthLevel" to 0)
+            mapOf("userId" to it.userId, "displayId" to it.displayId, "nickname" to it.nickname, "profilePath" to it.profilePath) +
+                levels(it.userId)
         }
     }
 

@@ -85,6 +85,8 @@ object NimHub {
     private val blackLists: MutableSet<Pair<String, String>> = ConcurrentHashMap.newKeySet()
     private val messageObservers = CopyOnWriteArrayList<Pair<String?, Observer<List<IMMessage>>>>()
     private val contactObservers = CopyOnWriteArrayList<Pair<String?, Observer<List<RecentContact>>>>()
+    /** The last message of each chat an account kept as a recent contact when it cleared its messages. */
+    private val keptContacts = ConcurrentHashMap<String, List<HubMessage>>()
 
     /** Server side: [owner] puts [target] on its black list (or takes it off); messages from a blocked account fail with 7101. */
     fun setBlack(owner: String, target: String, black: Boolean) {
@@ -99,6 +101,18 @@ object NimHub {
         blackLists.clear()
         messageObservers.clear()
         contactObservers.clear()
+        keptContacts.clear()
+    }
+
+    /** Drops the signed-in account's own copy of its chats; its recent contacts stay unless [clearRecent]. */
+    internal fun clearMessages(clearRecent: Boolean) {
+        val own = account ?: return
+        if (clearRecent) {
+            keptContacts.remove(own)
+            unread.remove(own)
+        } else keptContacts[own] = lastOfEachChat(own)
+        chats.remove(own)
+        onMain { notifyContacts(own) }
     }
 
     internal fun message(to: String, type: MsgTypeEnum, content: String?, attachment: MsgAttachment?) =
@@ -152,8 +166,10 @@ object NimHub {
     internal fun recentContacts(): List<RecentContact> = account?.let { contactsOf(it) }.orEmpty()
 
     /** The last message of each chat of [own], newest chat first. */
-    private fun contactsOf(own: String): List<RecentContact> =
-        chats[own].orEmpty().reversed().distinctBy { it.sessionId }.map { Contact(it, unread[own]?.get(it.sessionId) ?: 0) }
+    private fun contactsOf(own: String): List<RecentContact> = lastOfEachChat(own).map { Contact(it, unread[own]?.get(it.sessionId) ?: 0) }
+
+    private fun lastOfEachChat(own: String): List<HubMessage> =
+        (chats[own].orEmpty().reversed() + keptContacts[own].orEmpty()).distinctBy { it.sessionId }
 
     /** Clears the unread count of [contact], or of every chat when null. */
     internal fun clearUnread(contact: String?) {

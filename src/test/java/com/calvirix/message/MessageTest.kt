@@ -32,6 +32,7 @@ import com.calvirix.message.ui.fragment.MessageFragment
 import com.calvirix.message.widget.ChatDialog
 import com.calvirix.message.widget.FriendShipDialog
 import com.calvirix.module_message.R
+import com.calvirix.setting.ui.activity.SettingActivity
 import com.didi.drouter.api.DRouter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
@@ -55,6 +56,7 @@ import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
 import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
+import org.robolectric.shadows.ShadowDialog
 import server.LoveWallGift
 import server.SystemMessage
 import server.User
@@ -137,10 +139,12 @@ class MessageTest : BackendTest() {
         chat.send("你好 Bob")
         assertTrue(texts(chat.view(R.id.recycler_view)).contains("你好 Bob"))
 
+        server.state.addChatRoom(alice, "Alice的房间", "101", "001").online += alice.userId
         signIn(bob)
         val messages = host(MessageFragment())
         val row = texts(messages.view(R.id.recycler_view))
         assertTrue(row.toString(), row.containsAll(listOf("Alice", "你好 Bob", "1")))
+        assertTrue(messages.view<RecyclerView>(R.id.recycler_view).findViewById<View>(R.id.layout_follow_room).isShown)
         assertEquals("(1)", messages.view<TextView>(R.id.tv_unread_count).text.toString())
 
         messages.view<RecyclerView>(R.id.recycler_view).findViewById<View>(R.id.root).performClick()
@@ -150,6 +154,17 @@ class MessageTest : BackendTest() {
         val bobChat = Robolectric.buildActivity(ChatActivity::class.java, intent).setup().get().also { idle() }
         assertTrue(texts(bobChat.view(R.id.recycler_view)).contains("你好 Bob"))
         assertEquals(0, NIMClient.getService(MsgService::class.java).getTotalUnreadCount())
+    }
+
+    @Test
+    fun clearingTheCacheDropsTheChatHistoryButKeepsTheChatInTheList() {
+        signIn(alice)
+        chatWith(bob).send("你好 Bob")
+        Robolectric.buildActivity(SettingActivity::class.java).setup().get().view<View>(R.id.layout_clean_cache).performClick()
+        ShadowDialog.getLatestDialog().findViewById<View>(R.id.tv_positive).performClick()
+        idle()
+        assertFalse(texts(chatWith(bob).view(R.id.recycler_view)).contains("你好 Bob"))
+        assertTrue(texts(host(MessageFragment()).view(R.id.recycler_view)).contains("Bob"))
     }
 
     @Test

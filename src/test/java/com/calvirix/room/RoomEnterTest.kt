@@ -105,13 +105,15 @@ class RoomEnterTest : RoomTest() {
         val guest = newUser("Bob")
         room.online += owner.userId
         server.state.room.giftRecords += GiftRecord(room.crId, guest.userId, owner.userId, 520)
+        server.state.mine.profile(guest.userId).consume = 2500
         signIn(guest)
         val page = enter<LiveVideoActivity>(room)
         page.view<ViewPager2>(R.id.view_pager).setCurrentItem(0, false)
         idle()
         val users = page.supportFragmentManager.fragments.filterIsInstance<RoomUserListFragment>().single()
-        assertEquals(listOf("Ann", "Bob"), users.view<RecyclerView>(R.id.recycler_view).models!!.map {
-            (it as com.calvirix.common.model.RoomOnLineUserListBean).nickname })
+        val online = users.view<RecyclerView>(R.id.recycler_view).models!!.map { it as com.calvirix.common.model.RoomOnLineUserListBean }
+        assertEquals(listOf("Ann", "Bob"), online.map { it.nickname })
+        assertEquals(listOf(0, 2), online.map { it.wealthLevel })
         page.view<ViewPager2>(R.id.view_pager).setCurrentItem(2, false)
         idle()
         val rank = page.supportFragmentManager.fragments.filterIsInstance<RoomRankFragment>().single()
@@ -119,6 +121,7 @@ class RoomEnterTest : RoomTest() {
         val list = expend.view<RecyclerView>(R.id.recycler_view).models!!.map { it as com.calvirix.common.model.RoomRankUser }
         assertEquals("Bob", list.single().nickname)
         assertEquals(520, list.single().value)
+        assertEquals(2, list.single().consumeLevel)
         tap(rank.view(R.id.tv_title_income))
         val income = rank.childFragmentManager.fragments.first { it.isResumed && it != expend }
         assertEquals("Ann", (income.view<RecyclerView>(R.id.recycler_view).models!!.single() as com.calvirix.common.model.RoomRankUser).nickname)

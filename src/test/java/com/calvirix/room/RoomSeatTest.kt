@@ -2,6 +2,8 @@ package com.calvirix.room
 
 import android.Manifest
 import android.widget.TextView
+import androidx.lifecycle.lifecycleScope
+import com.calvirix.network.result.ResultState
 import com.calvirix.room.http.RoomApi.MsgType
 import com.netease.nimlib.sdk.NimHub
 import com.calvirix.module_room.R
@@ -12,6 +14,7 @@ import com.calvirix.room.widget.RoomSettingDialog
 import com.calvirix.room.widget.UserMicQueueDialog
 import com.drake.brv.utils.bindingAdapter
 import im.zego.zegoexpress.ZegoExpressEngine
+import kotlinx.coroutines.launch
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNull
@@ -74,8 +77,13 @@ class RoomSeatTest : RoomTest() {
         val bob = newUser("Bob")
         signIn(bob)
         val page = enter<LiveVideoActivity>(room)
+        val answers = mutableListOf<String>()
+        page.main().lifecycleScope.launch {
+            page.main().mViewModel.upMicEvent.collect { if (it is ResultState.Success) answers += it.data.wheatPositionIdName }
+        }
         tap(page.main().view(R.id.tv_up_mic))
         assertEquals(listOf(bob.userId), room.queue)
+        assertEquals(listOf("Bob"), answers)
         val queue = page.main().dialog<UserMicQueueDialog>()
         assertEquals("您当前排在第1位", queue.mBinding.tvTips.text.toString())
         tap(queue.mBinding.tvCancel)

@@ -1,5 +1,5 @@
 // Stand-in for the NetEase NIM SDK: one-to-one messages of the signed-in account through NimHub:
-// sending, history, recent contacts and unread counts. The local store keeps nothing else to clear.
+// sending, history, recent contacts and unread counts; clearing the local message store.
 package com.netease.nimlib.sdk.msg
 
 import com.netease.nimlib.sdk.HubFuture
@@ -11,7 +11,7 @@ import com.netease.nimlib.sdk.msg.model.QueryDirectionEnum
 import com.netease.nimlib.sdk.msg.model.RecentContact
 
 class MsgService internal constructor() {
-    fun clearMsgDatabase(clearRecent: Boolean) {}
+    fun clearMsgDatabase(clearRecent: Boolean) = NimHub.clearMessages(clearRecent)
 
     fun sendMessage(message: IMMessage, resend: Boolean): InvocationFuture<Void> = HubFuture(NimHub.sendP2P(message), null)
 
