@@ -228,7 +228,7 @@ fun roomApi(server: BackendServer) = with(server) {
         val me = call.requireUser().userId
         val u = user(call.need("userId"))
         mapOf(
-            "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
+            "userId" to u.userId, "displayId" to u.displayId, "accid" to u.accId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "sex" to u.sex, "info" to u.signature, "charmLevel" to 0, "consumeLevel" to 0,
             "muted" to (u.userId in room.muted), "forbiddenMike" to (u.userId in room.micBanned),
             "isFollow" to ((me to u.userId) in state.follows), "blackoutState" to ((me to u.userId) in state.blocks),

@@ -8,6 +8,7 @@ import androidx.viewpager2.widget.ViewPager2
 import com.calvirix.common.flowbus.Event
 import com.calvirix.common.flowbus.FlowBus
 import com.calvirix.common.model.immessage.RoomChatMessageModel
+import com.calvirix.message.widget.ChatDialog
 import com.calvirix.module_room.R
 import com.calvirix.room.http.RoomApi.MsgType
 import com.calvirix.room.manager.RoomServiceManager
@@ -17,6 +18,7 @@ import com.calvirix.room.ui.fragment.LiveAudioMainFragment
 import com.calvirix.room.ui.fragment.RoomRankFragment
 import com.calvirix.room.ui.fragment.RoomUserListFragment
 import com.calvirix.room.widget.RoomEmojiDialog
+import com.calvirix.room.widget.RoomUserProfileDialog
 import com.calvirix.room.widget.UserEnterRoomView
 import com.drake.brv.utils.models
 import com.netease.nimlib.sdk.NimHub
@@ -197,6 +199,8 @@ class RoomEnterTest : RoomTest() {
     fun privateMessagesFromTheRoom() {
         val room = createRoom(newUser("Ann"))
         val bob = newUser("Bob")
+        val dan = newUser("Dan")
+        room.seats[1].userId = dan.userId
         signIn(bob)
         val page = enter<LiveVideoActivity>(room)
         NimHub.sendCustomMessage(newUser("Cat").accId, bob.accId, "{}")
@@ -205,6 +209,10 @@ class RoomEnterTest : RoomTest() {
         assertEquals(1, page.main().mViewModel.unReadCount.get())
         tap(page.main().view(R.id.iv_message))
         assertTrue(page.main().childFragmentManager.findFragmentByTag("ChatDialog") != null)
+        // 资料卡上的私聊以对方的云信账号打开聊天
+        page.tapSeat(1)
+        tap(page.main().dialog<RoomUserProfileDialog>().mBinding.ivChat)
+        assertEquals(dan.accId, page.main().dialog<ChatDialog>().requireArguments().getString("account"))
     }
 
     @Test

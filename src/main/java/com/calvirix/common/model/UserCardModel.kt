@@ -9,6 +9,7 @@ import kotlinx.serialization.Serializable
 data class UserCardModel(
     val userId: String = "",
     val displayId: String = "",
+    val accid: String = "",
     val nickname: String = "",
     val profilePath: String = "",
     val sex: String = "",

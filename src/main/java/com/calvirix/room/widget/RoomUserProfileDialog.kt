@@ -51,7 +51,7 @@ class RoomUserProfileDialog : BaseBottomSheetDialogFragment<RoomDialogUserProfil
             }.catch { com.calvirix.common.util.toast(com.calvirix.network.net.handleNetException(it).errorMsg) }
         }
         mBinding.ivChat.safeClick {
-            DRouter.build(IShowChatDialogProvider::class.java).getService()?.showChatDialog(parentFragmentManager, userId)
+            DRouter.build(IShowChatDialogProvider::class.java).getService()?.showChatDialog(parentFragmentManager, userInfo?.accid ?: return@safeClick)
             dismiss()
         }
         mBinding.ivSendGift.safeClick {
