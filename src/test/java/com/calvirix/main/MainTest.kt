@@ -212,11 +212,16 @@ class MainTest : BackendTest() {
     fun inARoomJoiningAnotherLeavesTheOldOneForTheRequestedOne() {
         val owner = server.state.addUser("13900000020")
         val old = server.state.addChatRoom(owner, "Old", "901", "001")
-        val other = server.state.addChatRoom(owner, "Other", "901", "002")
+        val other = server.state.addChatRoom(owner, "Other", "901", "002").apply { password = "1234" }
         signedIn()
-        openMain()
+        val main = openMain()
         RoomServiceManager.roomInfo = RoomInfoBean(crId = old.crId)
         jumpRoom(other.crId)
+        idle()
+        // 上锁的房间先要密码
+        val dialog = main.supportFragmentManager.findFragmentByTag("InputRoomPasswordDialog") as DialogFragment
+        dialog.dialog!!.findViewById<EditText>(com.calvirix.module_common.R.id.edit_password).setText("1234")
+        dialog.dialog!!.findViewById<View>(com.calvirix.module_common.R.id.tv_submit).performClick()
         idle()
         assertJoined(other.crId, "com.calvirix.room.ui.activity.LiveAudioActivity")
         assertNull(RoomServiceManager.roomInfo)

@@ -53,6 +53,13 @@ class JumpRoomService :
                     toast("您被踢出房间未满15分钟")
                     return@checkRoomInfo
                 }
+                if (targetCrId != roomInfo.crId && it.roomPwd.isNullOrEmpty().not() && it.role == "003") {
+                    showInputPasswordDialog(it.roomPwd) { inputRoomPwd ->
+                        RoomServiceManager.release()
+                        doJump(targetCrId, inputRoomPwd, it.roomTagCategory)
+                    }
+                    return@checkRoomInfo
+                }
                 if (targetCrId != roomInfo.crId) {
                     RoomServiceManager.release()
                 }
