@@ -208,6 +208,13 @@ class RoomManageTest : RoomTest() {
         val browser = page.main().childFragmentManager.fragments.filterIsInstance<BrowserDialog>().single()
         val url = browser.requireArguments().getString("url")!!
         assertTrue(url, url.startsWith("${server.address}/h5/water_game.html?token=") && url.endsWith("&chatRoomId=${room.crId}"))
+        // 视频房打开内置浏览器页
+        RoomServiceManager.release()
+        val video = createRoom(newUser("Cat"))
+        tap(enter<LiveVideoActivity>(video).main().view(R.id.iv_water_game))
+        val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
+        assertEquals("com.calvirix.android.ui.activity.BrowserActivity", intent.component?.className)
+        assertTrue(intent.getStringExtra("url")!!.endsWith("&chatRoomId=${video.crId}"))
     }
 
     @Test

@@ -19,6 +19,8 @@ public class RouterLoader extends MetaLoader {
         // matching. The target is a plain class-name string, so the compiler does not catch a
         // renamed or moved activity. All entries pass the same trailing arguments: three nulls, 0,
         // 0 and false.
+        // The video room's water game opens the in-app browser under this name.
+        routerMetas.put("@@$$/common/web", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/common/web", "com.calvirix.android.ui.activity.BrowserActivity", null, null, null, 0, 0, false));
         routerMetas.put("@@$$/djs/android/chat", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/djs/android/chat", "com.calvirix.message.ui.activity.ChatActivity", null, null, null, 0, 0, false));
         routerMetas.put("@@$$/djs/android/debug_url", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/djs/android/debug_url", "com.calvirix.android.ui.activity.DebugSettingActivity", null, null, null, 0, 0, false));
         routerMetas.put("@@$$/djs/android/demo", RouterMeta.build(RouterMeta.ACTIVITY).assembleRouter("", "", "/djs/android/demo", "com.calvirix.android.ui.activity.DemoActivity", null, null, null, 0, 0, false));
