@@ -129,15 +129,19 @@ class RoomPredictionTest : RoomTest() {
         tap(userList.item(0).findViewById(R.id.layout_question_right))
         assertTrue(bobDialog.childFragmentManager.fragments.none { it is JoinPredictionFragment })
         signIn(owner)
+        val q = prediction(room)
         tap(anchor.list().item(0).findViewById(R.id.tv_settle_left_win))
         assertEquals("003", p.state)
         assertEquals("001", p.whichWin)
         assertEquals(130L, bob.integral)
         assertEquals(70L, cat.integral)
-        assertEquals(View.GONE, page.main().view<RoomPredictionView>(R.id.prediction_view).visibility)
-        tap(anchor.list().item(0).findViewById(R.id.tv_delete))
+        // 房间内改为显示仍在进行的竞猜
+        val view = page.main().view<RoomPredictionView>(R.id.prediction_view)
+        assertEquals(View.VISIBLE, view.visibility)
+        assertEquals(q.id, view.integralGuessId)
+        tap(anchor.list().item(1).findViewById(R.id.tv_delete))
         assertTrue(p.deleted)
-        assertEquals(0, anchor.list().adapter!!.itemCount)
+        assertEquals(1, anchor.list().adapter!!.itemCount)
     }
 
     @Test

@@ -133,11 +133,28 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
         scopeNetLife {
             loadActivities(ROOM_ACTIVITY_KEY, this@BaseLiveFragment)
         }.catch { }
+        loadRecentPrediction()
+        if (info.userRole != "003") refreshMicQueueAmount()
+    }
+
+    /**
+     * 房间里进行中的竞猜
+     */
+    private fun loadRecentPrediction() {
+        val info = roomInfo ?: return
         val predictionUrl = RoomApi.API_PREDICTION_LIST
         scopeNetLife {
             recentPredictionRequest(false, predictionUrl, Method.GET, mapOf("chatRoomId" to info.crId))
         }.catch(RecentPredictionErrorHandler(predictionUrl))
-        if (info.userRole != "003") refreshMicQueueAmount()
+    }
+
+    /**
+     * 显示的竞猜结算或删除后，显示房间里其他进行中的竞猜
+     */
+    private fun finishPrediction(integralGuessId: String) {
+        if (integralGuessId != predictionView.integralGuessId) return
+        predictionView.finish(integralGuessId)
+        loadRecentPrediction()
     }
 
     override fun onDestroyView() {
@@ -443,10 +460,10 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
             MsgType.CREATE_BET -> showPredictionView(parse(data, CreateBetMessageTypeToken17()))
             MsgType.PREDICTION_RESULT -> {
                 val msg = parse(data, PredictionResultMessageTypeToken18())
-                predictionView.finish(msg.integralGuessId)
+                finishPrediction(msg.integralGuessId)
                 FlowBus.post(Event.RefreshPredictionResultEvent(msg))
             }
-            MsgType.PREDICTION_DELETE -> predictionView.finish(parse(data, PredictionDeleteMessageTypeToken19()).integralGuessId)
+            MsgType.PREDICTION_DELETE -> finishPrediction(parse(data, PredictionDeleteMessageTypeToken19()).integralGuessId)
             MsgType.MIC_QUEUE_JOIN -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken20()).queueSize)
             MsgType.MIC_QUEUE_LEAVE -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken21()).queueSize)
             MsgType.FINISH_BET -> {
