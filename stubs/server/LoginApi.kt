@@ -44,6 +44,8 @@ fun loginApi(server: BackendServer) = with(server) {
         call.param("profilePath")?.let { user.profilePath = it }
         call.param("birthday")?.let { user.birthday = it }
         call.param("signature")?.let { user.signature = it }
+        // The novice task "完善资料" is done once avatar, nickname, sex, birthday and signature are all filled in.
+        if (listOf(user.profilePath, user.nickname, user.sex, user.birthday, user.signature).none { it.isEmpty() }) state.mine.finishTask(user.userId, "t3")
         1
     }
 

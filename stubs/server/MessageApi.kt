@@ -16,7 +16,7 @@ fun messageApi(server: BackendServer) = with(server) {
         mapOf(
             "userId" to user.userId, "displayId" to user.displayId, "accid" to user.accId, "nickname" to user.nickname,
             "profilePath" to user.profilePath, "profilePathAuditStatus" to "", "sex" to user.sex,
-            "birthday" to user.birthday, "personalSignature" to user.signature, "giftWall" to emptyList<Any>(),
+            "birthday" to user.birthday, "personalSignature" to user.signature, "giftWall" to giftWall(user.userId),
             "attention" to ((me.userId to user.userId) in state.follows),
             "pulledBlack" to ((me.userId to user.userId) in state.blocks),
             "bePulledBlack" to ((user.userId to me.userId) in state.blocks),

@@ -30,6 +30,8 @@ class MineProfile {
     val feedback = mutableListOf<Feedback>()
     /** Task id to status (Constants.TaskStatus: "002" in progress, "003" to collect, "004" received). */
     val tasks = mutableMapOf<String, String>()
+    /** Task id to the days the user did it. */
+    val taskDays = mutableMapOf<String, MutableSet<java.time.LocalDate>>()
 }
 
 /** A room a user can collect; [type] "001" video, "002" party. */
@@ -98,6 +100,20 @@ class MineState {
 
     fun profile(userId: String) = profiles.getOrPut(userId) { MineProfile() }
 
+    private fun daily(taskId: String) = tasks.first { it.first == taskId }.second == "daily"
+
+    /** The user did task [taskId] now: its reward can be collected, for a daily task once a day, for a novice task once. */
+    fun finishTask(userId: String, taskId: String) {
+        val days = profile(userId).taskDays.getOrPut(taskId) { mutableSetOf() }
+        if ((days.isEmpty() || daily(taskId)) && days.add(java.time.LocalDate.now())) profile(userId).tasks[taskId] = "003"
+    }
+
+    /** A task's status; a daily task not done today is in progress again. */
+    fun taskStatus(userId: String, taskId: String): String {
+        val days = profile(userId).taskDays[taskId].orEmpty()
+        return if (java.time.LocalDate.now() in days || days.isNotEmpty() && !daily(taskId)) profile(userId).tasks.getValue(taskId) else "002"
+    }
+
     fun addFamily(leader: User, name: String): Family =
         Family("f" + (families.size + 1), 8000 + families.size + 1, name, leader.userId).also { families[it.familyId] = it }
 
@@ -137,7 +153,7 @@ fun mineApi(server: BackendServer) = with(server) {
         mapOf(
             "userId" to u.userId, "displayId" to u.displayId, "nickname" to u.nickname, "profilePath" to u.profilePath,
             "accid" to u.accId, "sex" to u.sex, "birthday" to u.birthday.ifEmpty { "--年--月--日" },
-            "personalSignature" to u.signature, "profilePathAuditStatus" to "002", "giftWall" to emptyList<Any>(),
+            "personalSignature" to u.signature, "profilePathAuditStatus" to "002", "giftWall" to giftWall(u.userId),
             "auditingProfilePath" to p.auditingProfilePath, "bgPath" to p.bgPath,
             "charmLevel" to level(p.charm), "consumeLevel" to level(p.consume),
             "car" to p.worn["001"]?.let { id -> mine.commodities.filter { it.commodityInfoId == id } }.orEmpty()
@@ -513,10 +529,11 @@ fun mineApi(server: BackendServer) = with(server) {
 
     // ---- task center
 
+    // createTime, which the list shows as "(N天)", counts the days on which the user did the task.
     fun taskList(me: User): Map<String, Any?> {
         fun info(id: String, desc: String) = mapOf(
             "taskIcon" to "/files/picture.png?task=$id", "taskDesc" to desc, "conditional" to "奖励${mine.taskReward}金币",
-            "createTime" to "2026-01-01",
+            "createTime" to mine.profile(me.userId).taskDays[id].orEmpty().size.toString(), "finishStatus" to mine.taskStatus(me.userId, id),
         )
         return mapOf(
             "dailyTaskInfoList" to mine.tasks.filter { it.second == "daily" }.map { info(it.first, it.third) },
@@ -531,7 +548,7 @@ fun mineApi(server: BackendServer) = with(server) {
         if (call.param("taskId")?.let { state.room.tasks[it] } != null) return@route receiveRoomTaskReward(call)
         val me = call.requireUser()
         val p = mine.profile(me.userId)
-        val done = p.tasks.filterValues { it == "003" }.keys
+        val done = mine.tasks.map { it.first }.filter { mine.taskStatus(me.userId, it) == "003" }
         if (done.isEmpty()) throw ApiError("50060", "没有可领取的奖励")
         done.forEach {
             p.tasks[it] = "004"

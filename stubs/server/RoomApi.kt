@@ -4,6 +4,7 @@
 // (custom attachment {"type", "data"}) through NimHub, with the message types the app's RoomApi names.
 package server
 
+import com.calvirix.message.viewmodel.ChatViewModel
 import com.calvirix.room.http.RoomApi.MsgType
 import com.netease.nimlib.sdk.NimHub
 import im.zego.zegoexpress.ZegoStreamHub
@@ -11,6 +12,9 @@ import kotlinx.serialization.json.JsonArray
 import kotlinx.serialization.json.JsonObject
 import kotlinx.serialization.json.jsonPrimitive
 import kotlinx.serialization.json.intOrNull
+
+/** A gift line (price times number) sent in a room worth at least this many coins is announced to every room (message 014). */
+const val BROADCAST_VALUE = 520L
 
 /** How long a user kicked out of a room stays out. */
 const val KICK_OUT_MILLIS = 15 * 60 * 1000L
@@ -44,6 +48,8 @@ class ChatRoom(val crId: String, val ownerId: String, val category: String, val 
     val micBanned = mutableSetOf<String>()
     /** When each kicked-out user was kicked out. */
     val kicked = mutableMapOf<String, Long>()
+    /** When each online user entered. */
+    val enteredAt = mutableMapOf<String, Long>()
 
     fun role(userId: String) = when (userId) {
         ownerId -> ROLE_OWNER
@@ -56,12 +62,13 @@ class ChatRoom(val crId: String, val ownerId: String, val category: String, val 
     fun isKicked(userId: String) = (kicked[userId] ?: 0L) + KICK_OUT_MILLIS > System.currentTimeMillis()
 }
 
-class Gift(val id: String, val tabId: String, val name: String, val price: Int, var giftOrBox: String = "001", var boxType: String = "")
+class Gift(val id: String, val tabId: String, val name: String, val price: Int, var giftOrBox: String = "001", var boxType: String = "", val prizes: List<Int> = emptyList())
 
-/** A gift sent in a room: who sent how much to whom. */
-class GiftRecord(val crId: String, val from: String, val to: String, val value: Long, val time: Long = System.currentTimeMillis())
+/** A gift sent in a room (or a private chat, crId ""): who sent how much of which gift to whom. */
+class GiftRecord(val crId: String, val from: String, val to: String, val value: Long, val time: Long = System.currentTimeMillis(), val giftId: String = "", val number: Int = 0)
 
-class Task(val taskId: String, val userId: String, val rewardKey: String, val reward: Int, var status: String, var validTime: Long = 0, val conditional: String = "")
+/** A room task; [conditional] is the stay in seconds after which its reward can be claimed. */
+class Task(val taskId: String, val userId: String, val rewardKey: String, val reward: Int, var status: String, val conditional: String = "")
 
 class Prediction(val id: String, val crId: String, val creatorId: String, val title: String, val left: String, val right: String, val validTime: Long) {
     val createdAt = System.currentTimeMillis()
@@ -90,6 +97,18 @@ class RoomState {
     val tasks = linkedMapOf<String, Task>()
     val predictions = linkedMapOf<String, Prediction>()
     val collectedRooms = mutableMapOf<String, MutableSet<String>>()
+
+    /** Seconds [userId] has stayed in the room it is in now; 0 outside rooms. */
+    fun stayed(userId: String) = chatRooms.values.firstOrNull { userId in it.online }?.enteredAt?.get(userId)
+        ?.let { (System.currentTimeMillis() - it) / 1000 } ?: 0L
+
+    /** The user's room tasks; one whose stay is reached becomes claimable ("003"). */
+    fun roomTasks(userId: String) = tasks.values.filter { it.userId == userId }.onEach {
+        if (it.status == "001" && stayed(userId) >= it.conditional.toLong()) it.status = "003"
+    }
+
+    /** How many of each gift [userId] has received, by gift id. */
+    fun received(userId: String) = giftRecords.filter { it.to == userId }.groupingBy { it.giftId }.fold(0) { n, r -> n + r.number }
 }
 
 fun roomApi(server: BackendServer) = with(server) {
@@ -145,7 +164,7 @@ fun roomApi(server: BackendServer) = with(server) {
     }
 
     fun enter(room: ChatRoom, u: User) {
-        room.online += u.userId
+        if (room.online.add(u.userId)) room.enteredAt[u.userId] = System.currentTimeMillis()
         if (u.userId == room.ownerId && room.seatOf(u.userId) == null && room.seats[0].userId.isEmpty()) {
             room.seats[0].userId = u.userId
             seatNotice(room, MsgType.UP_MIC, u.userId, 0)
@@ -453,8 +472,9 @@ fun roomApi(server: BackendServer) = with(server) {
         listOf(mapOf("giftTabId" to "1", "tabName" to "热门"), mapOf("giftTabId" to "2", "tabName" to "魔法"))
     }
 
+    // num: how many of the gift the signed-in user has received (the profile's gift wall; the request names no user).
     fun giftJson(gift: Gift, userId: String) = mapOf(
-        "id" to gift.id, "name" to gift.name, "url" to url("$picture?gift=${gift.id}"), "price" to gift.price, "num" to 0,
+        "id" to gift.id, "name" to gift.name, "url" to url("$picture?gift=${gift.id}"), "price" to gift.price, "num" to (state.room.received(userId)[gift.id] ?: 0),
         "isPackGift" to false, "giftOrBox" to gift.giftOrBox, "boxType" to gift.boxType,
         "freeNumber" to if (gift.boxType == "002") freeBoxes(userId) else 0,
     )
@@ -495,14 +515,23 @@ fun roomApi(server: BackendServer) = with(server) {
         }
         val targets = userIds.map { id ->
             val value = infos.sumOf { (gift, num) -> gift.price.toLong() * num }
-            room?.let { r ->
-                state.room.giftRecords += GiftRecord(r.crId, me.userId, id, value)
-                r.seatOf(id)?.let { it.charm += value }
-            }
+            room?.seatOf(id)?.let { it.charm += value }
             mapOf("userId" to id, "nickname" to user(id).nickname, "giftInfos" to infos.map { (gift, num) ->
-                mapOf("url" to url("$picture?gift=${gift.id}"), "giftName" to gift.name, "number" to num, "svg" to url("/files/gift.svga?gift=${gift.id}"))
+                state.room.giftRecords += GiftRecord(room?.crId.orEmpty(), me.userId, id, gift.price.toLong() * num, giftId = gift.id, number = num)
+                val giftUrl = url("$picture?gift=${gift.id}")
+                val svg = url("/files/gift.svga?gift=${gift.id}")
+                if (room == null) {
+                    // A gift in a private chat reaches both sides as the chat's gift message from the giver.
+                    NimHub.sendCustomMessage(me.accId, user(id).accId, toJson(mapOf("type" to ChatViewModel.TYPE_GIFT, "data" to mapOf(
+                        "giftName" to gift.name, "total" to num, "url" to giftUrl, "svg" to svg, "price" to gift.price, "giftId" to gift.id))).toString())
+                } else if (gift.price.toLong() * num >= BROADCAST_VALUE) {
+                    state.room.chatRooms.values.forEach { notice(it, MsgType.GIFT_NOTIFY, mapOf("sourceUserNickname" to me.nickname,
+                        "targetUserNickname" to user(id).nickname, "giftName" to gift.name, "number" to num, "url" to giftUrl, "svg" to svg, "chatRoomId" to room.crId)) }
+                }
+                mapOf("url" to giftUrl, "giftName" to gift.name, "number" to num, "svg" to svg)
             })
         }
+        state.mine.finishTask(me.userId, "t2")
         val message = mapOf(
             "giftSource" to (call.param("giftSource") ?: "001"),
             "sourceUser" to mapOf("consumeTotal" to 0, "nickName" to me.nickname, "userId" to me.userId, "profilePath" to me.profilePath),
@@ -515,13 +544,15 @@ fun roomApi(server: BackendServer) = with(server) {
         message
     }
 
+    // Each opening draws one prize from the box's own list of points.
     route("/djsoul-user/giftInfo/openIntegralBox") { call ->
         val me = call.requireUser()
+        val box = state.room.gifts[call.param("mysteryBoxId")]?.takeIf { it.prizes.isNotEmpty() } ?: throw ApiError("50025", "礼物不存在")
         val number = call.param("number")?.toInt() ?: 1
         val free = freeBoxes(me.userId)
         if (free < number) throw ApiError("50040", "免费次数不足")
         state.room.freeBoxes[me.userId] = free - number
-        val points = 10 * number
+        val points = List(number) { box.prizes.random() }.sum()
         me.integral += points
         mapOf("number" to number, "totalPoints" to points, "url" to url("$picture?box=1"))
     }
@@ -531,13 +562,17 @@ fun roomApi(server: BackendServer) = with(server) {
     route("/djsoul-task/taskInfo/getChatRoomTaskList") { call ->
         val me = call.requireUser().userId
         if (state.room.tasks.values.none { it.userId == me }) {
-            // 每位用户的房间任务：已完成待领取、进行中（倒计时）、待解锁
-            listOf(Task(state.newId(), me, "001", 10, "003"), Task(state.newId(), me, "001", 20, "002", validTime = 300),
-                Task(state.newId(), me, "001", 30, "001", conditional = "600")).forEach { state.room.tasks[it.taskId] = it }
+            // 每位用户的房间任务：本次进房后停留满 0、5、10 分钟可领取；第一个未满的进行中（倒计时），其后的待解锁
+            listOf(0 to 10, 300 to 20, 600 to 30).forEach { (stay, points) ->
+                Task(state.newId(), me, "001", points, "001", stay.toString()).let { state.room.tasks[it.taskId] = it }
+            }
         }
-        state.room.tasks.values.filter { it.userId == me }.map {
-            mapOf("taskId" to it.taskId, "finishStatus" to it.status, "rewardType" to "{\"${it.rewardKey}\":${it.reward}}",
-                "conditional" to it.conditional, "validTime" to it.validTime)
+        val tasks = state.room.roomTasks(me)
+        val running = tasks.firstOrNull { it.status == "001" }
+        tasks.map {
+            mapOf("taskId" to it.taskId, "finishStatus" to if (it == running) "002" else it.status,
+                "rewardType" to "{\"${it.rewardKey}\":${it.reward}}", "conditional" to it.conditional,
+                "validTime" to if (it == running) it.conditional.toLong() - state.room.stayed(me) else 0L)
         }
     }
 
@@ -665,7 +700,7 @@ fun roomApi(server: BackendServer) = with(server) {
     state.configs["ballUrl"] = java.net.URLEncoder.encode(url("/h5/water_game.html"), "UTF-8")
     state.configs["wechat_share_url"] = java.net.URLEncoder.encode(url("/h5/share.html"), "UTF-8")
     page("/h5/water_game.html", "text/html; charset=utf-8", "<html><body>water</body></html>".encodeToByteArray())
-    listOf(Gift("101", "1", "玫瑰", 1), Gift("102", "1", "跑车", 520), Gift("201", "2", "魔法宝箱", 10, "002", "002"))
+    listOf(Gift("101", "1", "玫瑰", 1), Gift("102", "1", "跑车", 520), Gift("201", "2", "魔法宝箱", 10, "002", "002", listOf(5, 10, 20, 50)))
         .forEach { state.room.gifts[it.id] = it }
 }
 
@@ -675,10 +710,17 @@ const val ROOM_ACTIVITY_KEY = com.calvirix.room.ui.fragment.BaseLiveFragment.ROO
 /** A room task's reward: points, or openings of the points box. */
 fun BackendServer.receiveRoomTaskReward(call: Call): Boolean {
     val me = call.requireUser()
-    val task = state.room.tasks[call.need("taskId")]?.takeIf { it.userId == me.userId } ?: throw ApiError("50050", "任务不存在")
+    val task = state.room.roomTasks(me.userId).firstOrNull { it.taskId == call.need("taskId") } ?: throw ApiError("50050", "任务不存在")
     if (task.status != "003") throw ApiError("50051", "任务奖励不可领取")
     task.status = "004"
     if (task.rewardKey == "001") me.integral += task.reward
     else state.room.freeBoxes[me.userId] = (state.room.freeBoxes[me.userId] ?: 1) + task.reward
     return true
+}
+
+/** The gifts [userId] has received, as a profile's gift wall. */
+fun BackendServer.giftWall(userId: String) = state.room.received(userId).mapNotNull { (giftId, num) ->
+    val gift = state.room.gifts[giftId] ?: return@mapNotNull null
+    mapOf("giftId" to giftId, "giftName" to gift.name, "giftNum" to num, "price" to gift.price.toString(),
+        "svg" to "$address/files/gift.svga?gift=$giftId", "url" to "$address/files/picture.png?gift=$giftId")
 }

@@ -12,6 +12,8 @@ fun userApi(server: BackendServer) = with(server) {
 
     route("/djsoul-user/user/info") { call ->
         val user = call.requireUser()
+        // The app loads the user's info whenever it opens: that is the day's check-in.
+        state.mine.finishTask(user.userId, "t1")
         val p = state.mine.profile(user.userId)
         user.toMap() + mapOf(
             "followNum" to state.follows.count { it.first == user.userId }, "fansNum" to state.follows.count { it.second == user.userId },

@@ -31,13 +31,15 @@ import com.calvirix.message.ui.fragment.ChatFragment
 import com.calvirix.message.ui.fragment.MessageFragment
 import com.calvirix.message.widget.ChatDialog
 import com.calvirix.message.widget.FriendShipDialog
+import com.calvirix.mine.ui.activity.UserProfileActivity
 import com.calvirix.module_message.R
+import com.calvirix.room.ui.fragment.GiftListFragmentV2
+import com.calvirix.room.widget.GiftDialogV2
 import com.didi.drouter.api.DRouter
 import com.drake.brv.PageRefreshLayout
 import com.drake.brv.utils.models
 import com.hjq.bar.TitleBar
 import com.netease.nimlib.sdk.NIMClient
-import com.netease.nimlib.sdk.NimHub
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
 import com.netease.nimlib.sdk.msg.MessageBuilder
@@ -271,18 +273,23 @@ class MessageTest : BackendTest() {
 
     @Test
     fun aGiftSentInTheChatShowsOnBothSides() {
+        alice.coin = 10.0
         signIn(alice)
         val chat = chatWith(bob)
         chat.view<View>(R.id.iv_send_gift).performClick()
         idle()
-        // The backend's gift endpoint sends the gift as a custom message from the giver.
-        NimHub.sendCustomMessage(alice.accId, bob.accId,
-            """{"type":"102","data":{"giftName":"玫瑰","total":3,"url":"/files/picture.png","svg":"","price":10,"giftId":"1"}}""")
+        val dialog = chat.supportFragmentManager.fragments.first().childFragmentManager.fragments.filterIsInstance<GiftDialogV2>().single()
+        val gifts = dialog.childFragmentManager.fragments.filterIsInstance<GiftListFragmentV2>().first().requireView().findViewById<RecyclerView>(R.id.recycler_view)
+        gifts.findViewHolderForAdapterPosition(0)!!.itemView.findViewById<View>(R.id.root).performClick()
+        dialog.mBinding.tvSendBtn.performClick()
         idle()
-        assertTrue(chat.list().containsAll(listOf("玫瑰", "x3")))
+        assertTrue(chat.list().containsAll(listOf("玫瑰", "x1")))
 
         signIn(bob)
         assertTrue(host(MessageFragment()).list().contains("[礼物]"))
+        // Bob's gift wall counts the rose he received.
+        val profile = Robolectric.buildActivity(UserProfileActivity::class.java, Intent().putExtra("userId", bob.userId)).setup().get().also { idle() }
+        assertTrue(texts(profile.view(R.id.recycler_gift)).containsAll(listOf("玫瑰", "x1", "跑车", "x0")))
     }
 
     @Test

@@ -13,6 +13,7 @@ import com.calvirix.mine.ui.activity.feedback.FeedBackAddActivity
 import com.calvirix.mine.ui.activity.feedback.FeedBackRecodeListActivity
 import com.calvirix.mine.ui.activity.feedback.FeedBackTypeListActivity
 import com.calvirix.mine.ui.activity.task.TaskCenterListActivity
+import com.calvirix.mine.ui.fragment.MineFragment
 import com.calvirix.mine.ui.fragment.TaskDayFragment
 import com.calvirix.module_mine.R
 import org.apmem.tools.layouts.FlowLayout
@@ -86,12 +87,17 @@ class FeedbackTest : MineTestBase() {
 
     @Test
     fun aFinishedTaskRewardIsClaimed() {
-        server.state.mine.profile(user.userId).tasks["t1"] = "003"
-        val page = open(TaskCenterListActivity::class.java)
+        // The Mine tab loads the user's info as the app opens: the day's check-in.
+        val host = org.robolectric.Robolectric.buildActivity(FragmentActivity::class.java).setup().get()
+        host.supportFragmentManager.beginTransaction().add(android.R.id.content, MineFragment()).commitNow()
+        idle()
+        host.tap(R.id.layout_task_center)
+        val page = follow(TaskCenterListActivity::class.java)
         val list: RecyclerView = (page as FragmentActivity).supportFragmentManager.fragments.filterIsInstance<TaskDayFragment>()
             .first().requireView().findViewById(R.id.rv_day)
         assertEquals(2, list.count)
-        assertTrue("每日签到" in texts(list.item(0)))
+        assertTrue(texts(list.item(0)).containsAll(listOf("每日签到", "(1天)")))
+        assertTrue(texts(list.item(1)).containsAll(listOf("送出一个礼物", "(0天)")))
         list.item(0).findViewById<View>(R.id.tv_button).tap()
         assertEquals(10.0, user.coin, 0.0)
         assertEquals("004", server.state.mine.profile(user.userId).tasks["t1"])

@@ -120,10 +120,11 @@ class RoomGiftTest : RoomTest() {
         assertNull(page.main().view<SVGAImageView>(R.id.svga_gift).drawable)
         assertEquals(2, page.chat().count { it.contentSpan.toString() == "送给 Ann 跑车 x1" })
         MMKVProvider.room_gift_effect_show = true
-        // 全服播报：点击去往那个房间
-        NimHub.pushChatRoomNotice(room.neteaseChatId, """{"type":"${MsgType.GIFT_NOTIFY}","data":{"sourceUserNickname":"Dan",
-            "targetUserNickname":"Cat","giftName":"跑车","number":1,"url":"","svg":"","chatRoomId":"${other.crId}"}}""")
-        idle()
+        // 全服播报：另一房间的大礼物，点击去往那个房间
+        signIn(newUser("Dan", coin = 520.0))
+        val dialog = enter<LiveVideoActivity>(other).giftDialog()
+        tap(dialog.page(0).gift(1))
+        tap(dialog.mBinding.tvSendBtn)
         val banner = page.view<View>(R.id.gift_notify_view)
         assertEquals(View.VISIBLE, banner.visibility)
         tap(banner)
@@ -142,10 +143,10 @@ class RoomGiftTest : RoomTest() {
         val dialog = page.main().dialog<GiftDialogV2>()
         assertEquals(1, dialog.mBinding.viewPager.currentItem)
         tap(dialog.mBinding.tvSendBtn)
-        assertEquals(10L, bob.integral)
+        assertTrue(bob.integral.toInt() in server.state.room.gifts.getValue("201").prizes)
         assertEquals(0, server.state.room.freeBoxes[bob.userId])
         val result = page.main().childFragmentManager.fragments.filterIsInstance<OpenIntegralDialog>().single()
-        assertEquals("10", result.mBinding.tvIntegral.text.toString())
+        assertEquals(bob.integral.toString(), result.mBinding.tvIntegral.text.toString())
     }
 
     @Test
@@ -159,11 +160,19 @@ class RoomGiftTest : RoomTest() {
         val dialog = page.main().childFragmentManager.fragments.filterIsInstance<TaskRewardListDialogFragment>().single()
         val list = dialog.mBinding.rvTaskList
         // 第一项为随时可拆的盲盒，其后为服务端的任务
-        val index = (list.adapter as com.drake.brv.BindingAdapter).models!!.indexOfFirst { (it as TaskRewardModel).finishStatus == "003" && it.taskId != null }
-        tap(list.item(index).findViewById(R.id.tv_reward))
+        fun index(status: String) = (list.adapter as com.drake.brv.BindingAdapter).models!!.indexOfFirst { (it as TaskRewardModel).finishStatus == status && it.taskId != null }
+        tap(list.item(index("003")).findViewById(R.id.tv_reward))
         assertEquals("领取成功", toastText())
         assertEquals(10L, bob.integral)
         assertTrue(server.state.room.tasks.values.any { it.userId == bob.userId && it.status == "004" })
+        // 下一项在停留满5分钟后可领取
+        val next = list.item(index("002"))
+        assertTrue(next.findViewById<android.widget.TextView>(R.id.tv_time).text.toString().matches(Regex("05:00|04:5\\d")))
+        room.enteredAt[bob.userId] = room.enteredAt.getValue(bob.userId) - 300_000
+        idle(310_000)
+        assertEquals("领取", next.findViewById<android.widget.TextView>(R.id.tv_reward).text.toString())
+        tap(next.findViewById(R.id.tv_reward))
+        assertEquals(30L, bob.integral)
     }
 
     @Test
