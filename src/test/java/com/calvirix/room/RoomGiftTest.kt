@@ -10,7 +10,6 @@ import com.calvirix.common.model.immessage.RoomChatMessageModel
 import com.calvirix.common.provider.IShowGiftDialogProvider
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.module_room.R
-import com.calvirix.room.http.RoomApi.MsgType
 import com.calvirix.room.manager.RoomServiceManager
 import com.calvirix.room.ui.activity.LiveVideoActivity
 import com.calvirix.room.ui.fragment.GiftListFragmentV2
@@ -19,11 +18,11 @@ import com.calvirix.room.widget.OpenIntegralDialog
 import com.calvirix.room.widget.TaskRewardListDialogFragment
 import com.didi.drouter.api.DRouter
 import com.drake.brv.utils.models
-import com.netease.nimlib.sdk.NimHub
 import com.opensource.svgaplayer.SVGAImageView
 import com.zentaro.module_pay.pay.PayDialogFragment
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNotEquals
 import org.junit.Assert.assertNotNull
 import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
@@ -105,27 +104,27 @@ class RoomGiftTest : RoomTest() {
         val owner = newUser("Ann")
         val room = createRoom(owner)
         val other = createRoom(newUser("Cat"))
-        signIn(newUser("Bob"))
+        signIn(newUser("Bob", coin = 2.0))
         val page = enter<LiveVideoActivity>(room)
-        val gift = """{"type":"${MsgType.GIFT}","data":{"giftSource":"001","sourceUser":{"consumeTotal":0,"nickName":"Dan","userId":"x","profilePath":""},
-            "targetUsers":[{"userId":"${owner.userId}","nickname":"Ann","giftInfos":[{"url":"","giftName":"跑车","number":1,"svg":"${server.address}/files/gift.svga"}]}]}}"""
-        NimHub.pushChatRoomNotice(room.neteaseChatId, gift)
-        idle()
+        val dialog = page.giftDialog()
+        tap(dialog.page(0).gift(0))
+        tap(dialog.mBinding.tvSendBtn)
         assertNotNull(page.main().view<SVGAImageView>(R.id.svga_gift).drawable)
         // 关闭礼物特效后不再播放
         MMKVProvider.room_gift_effect_show = false
         page.main().view<SVGAImageView>(R.id.svga_gift).setImageDrawable(null)
-        NimHub.pushChatRoomNotice(room.neteaseChatId, gift)
-        idle()
+        // 再次打开时已选中上次送的礼物
+        tap(page.giftDialog().mBinding.tvSendBtn)
         assertNull(page.main().view<SVGAImageView>(R.id.svga_gift).drawable)
-        assertEquals(2, page.chat().count { it.contentSpan.toString() == "送给 Ann 跑车 x1" })
+        assertEquals(2, page.chat().count { it.contentSpan.toString() == "送给 Ann 玫瑰 x1" })
         MMKVProvider.room_gift_effect_show = true
-        // 全服播报：另一房间的大礼物，点击去往那个房间
-        signIn(newUser("Dan", coin = 520.0))
-        val dialog = enter<LiveVideoActivity>(other).giftDialog()
-        tap(dialog.page(0).gift(1))
-        tap(dialog.mBinding.tvSendBtn)
+        // 全服播报：另一房间的大礼物（小礼物不播报），点击去往那个房间
         val banner = page.view<View>(R.id.gift_notify_view)
+        assertNotEquals(View.VISIBLE, banner.visibility)
+        signIn(newUser("Dan", coin = 520.0))
+        val danDialog = enter<LiveVideoActivity>(other).giftDialog()
+        tap(danDialog.page(0).gift(1))
+        tap(danDialog.mBinding.tvSendBtn)
         assertEquals(View.VISIBLE, banner.visibility)
         tap(banner)
         assertTrue(page.isFinishing)
