@@ -29,7 +29,7 @@ fun mainApi(server: BackendServer) = with(server) {
             "chatRoomResponsePage" to mapOf("chatRoomList" to roomPage["records"], "total" to rooms.size),
             "userResponsePage" to page(call, users.map {
                 mapOf("userId" to it.userId, "nikeName" to it.nickname, "profilePath" to it.profilePath, "showId" to it.displayId,
-                    "charmLevel" to 0, "consumeLevel" to 0)
+                    "charmLevel" to state.mine.profile(it.userId).charm / LEVEL_STEP, "consumeLevel" to state.mine.profile(it.userId).consume / LEVEL_STEP)
             }),
         )
     }

@@ -251,7 +251,8 @@ fun roomApi(server: BackendServer) = with(server) {
         val u = user(call.need("userId"))
         mapOf(
             "userId" to u.userId, "displayId" to u.displayId, "accid" to u.accId, "nickname" to u.nickname, "profilePath" to u.profilePath,
-            "sex" to u.sex, "info" to u.signature, "charmLevel" to 0, "consumeLevel" to 0,
+            "sex" to u.sex, "info" to u.signature, "charmLevel" to state.mine.profile(u.userId).charm / LEVEL_STEP,
+            "consumeLevel" to state.mine.profile(u.userId).consume / LEVEL_STEP,
             "muted" to (u.userId in room.muted), "forbiddenMike" to (u.userId in room.micBanned),
             "isFollow" to ((me to u.userId) in state.follows), "blackoutState" to ((me to u.userId) in state.blocks),
         )
@@ -521,6 +522,8 @@ fun roomApi(server: BackendServer) = with(server) {
         val targets = userIds.map { id ->
             val value = infos.sumOf { (gift, num) -> gift.price.toLong() * num }
             room?.seatOf(id)?.let { it.charm += value }
+            state.mine.profile(id).charm += value
+            state.mine.profile(me.userId).consume += value
             mapOf("userId" to id, "nickname" to user(id).nickname, "giftInfos" to infos.map { (gift, num) ->
                 state.room.giftRecords += GiftRecord(room?.crId.orEmpty(), me.userId, id, gift.price.toLong() * num, giftId = gift.id, number = num)
                 val giftUrl = url("$picture?gift=${gift.id}")
@@ -539,7 +542,7 @@ fun roomApi(server: BackendServer) = with(server) {
         state.mine.finishTask(me.userId, "t2")
         val message = mapOf(
             "giftSource" to (call.param("giftSource") ?: "001"),
-            "sourceUser" to mapOf("consumeTotal" to 0, "nickName" to me.nickname, "userId" to me.userId, "profilePath" to me.profilePath),
+            "sourceUser" to mapOf("consumeTotal" to state.mine.profile(me.userId).consume, "nickName" to me.nickname, "userId" to me.userId, "profilePath" to me.profilePath),
             "targetUsers" to targets,
         )
         room?.let {
