@@ -126,8 +126,13 @@ class MainTest : BackendTest() {
         val owner = server.state.addUser("13900000020")
         val room = server.state.addChatRoom(owner, "Hot room", "101", "001")
         server.state.addChatRoom(owner, "Looks room", "102", "001")
+        server.state.configs["home_banner"] = java.net.URLEncoder.encode(
+            """[{"url":"/files/picture.png?b=2","jump":"${server.address}/h5/event.html"}]""", "UTF-8")
         signedIn()
         val main = openMain()
+        (all<View>(main.window.decorView).first { it.id == R.id.iv_poster && it.isShown }.parent as View).performClick()
+        idle()
+        assertEquals("${server.address}/h5/event.html", nextStarted()!!.getStringExtra("url"))
         val list = lists(main).single()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Hot room", all<TextView>(list).single { it.id == R.id.title }.text.toString())

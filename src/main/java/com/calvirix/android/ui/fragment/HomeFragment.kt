@@ -71,7 +71,8 @@ class HomeFragment : BaseFragment(R.layout.fragment_main_home) {
     }
 
     private fun onBannerClick(bean: HomeBannerListBean) {
-        if (bean.chatRoomId.isNotEmpty()) {
+        // Gson leaves chatRoomId null for a banner that only links a page
+        if (bean.chatRoomId?.isNotEmpty() == true) {
             jumpRoom(bean.chatRoomId)
         } else if (bean.jump.isNotEmpty()) {
             jump("djs://pages/browser", "url" to bean.jump, "showTitle" to true)
