@@ -189,8 +189,8 @@ class PayDialogFragment : BaseBottomSheetDialogFragment<PayDialogPayBinding>() {
 
         if (!listPayProductList.isNullOrEmpty()){
             changePayTypeSelect(listPayProductList)
-            mViewModel.mSelectGold.value = Format.e.format(listPayProductList[0].payProductGoldCoin)
-            mViewModel.mSelectRmb.value = Format.e.format(listPayProductList[0].payProductCash)
+            mViewModel.mSelectGold.value = Format.e.format(currentPayProductResponses!!.payProductGoldCoin)
+            mViewModel.mSelectRmb.value = Format.e.format(currentPayProductResponses!!.payProductCash)
         }
     }
 
