@@ -23,6 +23,8 @@ import com.calvirix.mine.ui.activity.wallet.MyWalletWithDrawActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletWithDrawRecodeActivity
 import com.calvirix.mine.ui.fragment.WalletCoinGainFragment
 import com.calvirix.module_mine.R
+import com.calvirix.pay.installWeChat
+import com.calvirix.pay.weChatAnswers
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -58,7 +60,7 @@ class WalletTest : MineTestBase() {
     }
 
     @Test
-    fun aRechargeOrderOfTheChosenProductStaysUnpaidWhenThePaymentIsCancelled() {
+    fun aRechargeOrderOfTheChosenProductStaysUnpaidWhenCancelledAndAPaidWeChatOrderShowsItsCoins() {
         user.coin = 5.0
         val page = open(MyWalletReChargeActivity::class.java)
         assertEquals("5", page.view<TextView>(R.id.tv_gold_number).text.toString())
@@ -71,6 +73,16 @@ class WalletTest : MineTestBase() {
         assertEquals("aliPay68", order.product.payProductId)
         assertFalse(order.paid)
         assertEquals(5.0, user.coin, 0.0)
+
+        installWeChat()
+        page.view<RecyclerView>(R.id.rv_pay_type).item(0).performClick()
+        idle()
+        page.tap(R.id.cl_confirm)
+        assertEquals("com.tencent.mm", nextStarted()?.component?.packageName)
+        weChatAnswers(0)
+        server.state.markPaid(server.state.payOrders.values.single { it.channel == "wechatPay" }.orderNo)
+        idle(5000)
+        assertEquals("65", page.view<TextView>(R.id.tv_gold_number).text.toString())
     }
 
     @Test

@@ -35,6 +35,42 @@ import org.robolectric.RuntimeEnvironment
 import org.robolectric.Shadows.shadowOf
 import server.User
 
+/** WeChat on the phone, with the certificate the SDK checks and a version that can pay. */
+fun installWeChat() {
+    val app = RuntimeEnvironment.getApplication()
+    val sdk = String(Build::class.java.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")!!.readBytes(), Charsets.ISO_8859_1)
+    shadowOf(app.packageManager).installPackage(PackageInfo().apply {
+        packageName = "com.tencent.mm"
+        signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
+        applicationInfo = ApplicationInfo().apply {
+            packageName = "com.tencent.mm"
+            metaData = Bundle().apply {
+                putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.PAY_SUPPORTED_SDK_INT)
+                putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI")
+            }
+        }
+    })
+}
+
+/** WeChat ends the payment: it opens the app's result page with its answer, which closes itself. */
+fun BackendTest.weChatAnswers(errCode: Int) {
+    val app = RuntimeEnvironment.getApplication()
+    val resp = PayResp().apply { this.errCode = errCode }
+    MMessageActV2.send(app, MMessageActV2.Args().apply {
+        targetPkgName = app.packageName
+        targetClassName = WXPayEntryActivity::class.java.name
+        content = "weixin://sendresp?appid=WECHAT_APP_ID"
+        bundle = Bundle().also {
+            resp.toBundle(it)
+            it.putString("wx_token_key", "com.tencent.mm.openapi.token")
+        }
+    })
+    val intent = shadowOf(app).nextStartedActivity
+    assertEquals(WXPayEntryActivity::class.java.name, intent.component?.className)
+    assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get().isFinishing)
+    idle()
+}
+
 @RunWith(RobolectricTestRunner::class)
 class PayTest : BackendTest() {
     private val app get() = RuntimeEnvironment.getApplication()
@@ -47,40 +83,6 @@ class PayTest : BackendTest() {
         MMKVProvider.loginResult = LoginResultBean(token = server.state.login(user), tokenHead = "Bearer ")
         MMKVProvider.userId = user.userId
         host = Robolectric.buildActivity(AppCompatActivity::class.java).setup().get()
-    }
-
-    /** WeChat on the phone, with the certificate the SDK checks and a version that can pay. */
-    private fun installWeChat() {
-        val sdk = String(Build::class.java.getResourceAsStream("/com/tencent/mm/opensdk/openapi/WXApiImplComm.class")!!.readBytes(), Charsets.ISO_8859_1)
-        shadowOf(app.packageManager).installPackage(PackageInfo().apply {
-            packageName = "com.tencent.mm"
-            signatures = arrayOf(Signature(Regex("308202eb[0-9a-f]+").find(sdk)!!.value))
-            applicationInfo = ApplicationInfo().apply {
-                packageName = "com.tencent.mm"
-                metaData = Bundle().apply {
-                    putInt("com.tencent.mm.BuildInfo.OPEN_SDK_VERSION", Build.PAY_SUPPORTED_SDK_INT)
-                    putString("com.tencent.mm.BuildInfo.OPEN_SDK_PAY_ENTRY_CLASSNAME", "com.tencent.mm.plugin.wallet_index.ui.OrderHandlerUI")
-                }
-            }
-        })
-    }
-
-    /** WeChat ends the payment: it opens the app's result page with its answer, which closes itself. */
-    private fun weChatAnswers(errCode: Int) {
-        val resp = PayResp().apply { this.errCode = errCode }
-        MMessageActV2.send(app, MMessageActV2.Args().apply {
-            targetPkgName = app.packageName
-            targetClassName = WXPayEntryActivity::class.java.name
-            content = "weixin://sendresp?appid=WECHAT_APP_ID"
-            bundle = Bundle().also {
-                resp.toBundle(it)
-                it.putString("wx_token_key", "com.tencent.mm.openapi.token")
-            }
-        })
-        val intent = shadowOf(app).nextStartedActivity
-        assertEquals(WXPayEntryActivity::class.java.name, intent.component?.className)
-        assertTrue(Robolectric.buildActivity(WXPayEntryActivity::class.java, intent).setup().get().isFinishing)
-        idle()
     }
 
     private fun openPay(): PayDialogFragment = PayDialogFragment.newInstance().also {
@@ -154,6 +156,8 @@ class PayTest : BackendTest() {
         pay.mBinding.rvWalletType.tap(2)
         pay.mBinding.rvPayType.tap(1)
         assertEquals("aliPay68", pay.products.single { it.selected }.payProductId)
+        assertEquals("680", pay.mBinding.tvCoin.text.toString())
+        assertEquals("68", pay.mBinding.tvRmb.text.toString())
         pay.confirm()
         idle(5000)
 

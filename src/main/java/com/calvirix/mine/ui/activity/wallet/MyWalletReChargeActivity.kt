@@ -94,9 +94,11 @@ class MyWalletReChargeActivity : BaseActivity(R.layout.mine_activity_wallet_rech
         val type = channel?.payChannelType ?: return
         val productId = product?.payProductId ?: return
         createPayOrder(productId, type) { order ->
+            // WeChat's pay_result is an object, which PayResult (a String there) cannot read
+            val orderNo = if (type == "aliPay") GsonUtils.fromJson(order, PayResult::class.java).orderNo else GsonUtils.fromJson(order, WechatPayParam::class.java).orderNo
             val paid = object : PayResultCallBack() {
                 override fun onSuccess() {
-                    getPayResult(GsonUtils.fromJson(order, PayResult::class.java).orderNo, onSuccess = { loadBalance() })
+                    getPayResult(orderNo, onSuccess = { loadBalance() })
                 }
             }
             if (type == "aliPay") {
