@@ -24,6 +24,8 @@ import com.calvirix.android.ui.activity.MainActivity
 import com.calvirix.common.model.LoginResultBean
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.login.ui.LoginActivity
+import com.calvirix.setting.ui.activity.TeenagerModeActivity
+import com.calvirix.setting.widget.TeenagerDialog
 import com.umeng.umverify.UMVerifyHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,13 @@ class MainTest : BackendTest() {
         assertEquals(MainActivity::class.java.name, intent.component?.className)
 
         val main = open(MainActivity::class.java, intent)
+        val teenager = ShadowDialog.getShownDialogs().single { it is TeenagerDialog }
+        teenager.findViewById<View>(com.calvirix.module_setting.R.id.tv_teenager).performClick()
+        assertEquals(TeenagerModeActivity::class.java.name, nextStarted()?.component?.className)
+        teenager.findViewById<View>(com.calvirix.module_setting.R.id.tv_cancel).performClick()
+        assertFalse(teenager.isShowing)
+        open(MainActivity::class.java, intent)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is TeenagerDialog && it.isShowing })
         val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         assertEquals(listOf("首页", "派对", "消息", "我的"), all<TextView>(tabs).filter { it.id == R.id.text }.map { it.text.toString() })

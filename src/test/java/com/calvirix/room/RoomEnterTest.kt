@@ -71,10 +71,16 @@ class RoomEnterTest : RoomTest() {
         assertEquals("001", page.getRoomInfo()?.userRole)
         // 房主坐在第一个麦位
         assertEquals(owner.userId, room.seats[0].userId)
+        // 第一次进房显示引导，返回键关闭，之后不再显示
+        val guide = page.main().dialog<com.calvirix.room.widget.RoomGuideDialog>()
+        guide.dialog!!.onBackPressed()
+        idle()
+        assertFalse(guide.isAdded)
         // 从悬浮窗回到房间：刷新房间信息，不再进房
         room.title = "新名字"
         val again = enter<LiveAudioActivity>(room)
         assertEquals("新名字", again.getRoomInfo()?.roomTitle)
+        assertTrue(again.main().childFragmentManager.fragments.none { it is com.calvirix.room.widget.RoomGuideDialog })
     }
 
     @Test

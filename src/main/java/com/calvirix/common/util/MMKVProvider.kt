@@ -52,6 +52,8 @@ object MMKVProvider {
     var adolescent by boolean()
     var isCheckProtocol by boolean()
     var isShowWaterAnimation by boolean(true)
+    var isShowRoomGuide by boolean(true)
+    var isShowTeenagerDialog by boolean(true)
     var room_gift_effect_show by boolean(true)
     var room_mute by boolean()
     var room_water_info_show by boolean(true)

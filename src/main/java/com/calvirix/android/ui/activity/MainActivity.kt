@@ -30,12 +30,14 @@ import com.calvirix.common.model.MyCollectResponse
 import com.calvirix.common.model.UpgradeBean
 import com.calvirix.common.model.inviationcode.InvitationModel
 import com.calvirix.common.provider.IUpgradeDialogProvider
+import com.calvirix.common.util.MMKVProvider
 import com.calvirix.common.util.isNotEmptyBlank
 import com.calvirix.common.util.jumpRoom
 import com.calvirix.common.util.toast
 import com.calvirix.mine.ui.fragment.MineFragment
 import com.calvirix.network.net.collectData
 import com.calvirix.network.net.exitChatRoom
+import com.calvirix.setting.widget.TeenagerDialog
 import kotlinx.coroutines.launch
 
 /**
@@ -67,6 +69,8 @@ class MainActivity : BaseActivity(R.layout.activity_main) {
         mViewModel.getCollectList()
         mViewModel.getInvitationRooms { showInvitationDialog(it) }
         refreshUnReadMsgCount()
+        if (MMKVProvider.isShowTeenagerDialog) TeenagerDialog(this).show()
+        MMKVProvider.isShowTeenagerDialog = false
     }
 
     private fun initTabs() {

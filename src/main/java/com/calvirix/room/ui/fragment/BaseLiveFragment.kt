@@ -43,6 +43,7 @@ import com.calvirix.room.viewmodel.HistoryChatMessageCallback
 import com.calvirix.room.viewmodel.LiveViewModel
 import com.calvirix.room.widget.MicActionDialog
 import com.calvirix.room.widget.RoomActionBarView
+import com.calvirix.room.widget.RoomGuideDialog
 import com.calvirix.room.widget.RoomInfoDialog
 import com.calvirix.room.widget.RoomManagerDialog
 import com.calvirix.room.widget.RoomNoticePopup
@@ -125,6 +126,8 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
         initMicRecycler()
         initChatRecycler()
         initActionBar()
+        if (MMKVProvider.isShowRoomGuide) RoomGuideDialog().show(childFragmentManager)
+        MMKVProvider.isShowRoomGuide = false
         NIMClient.getService(ChatRoomServiceObserver::class.java).observeReceiveMessage(this, true)
         val info = roomInfo ?: return
         NIMClient.getService(ChatRoomService::class.java)
