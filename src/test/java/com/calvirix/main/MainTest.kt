@@ -162,6 +162,7 @@ class MainTest : BackendTest() {
         assertEquals("6", dialog.findViewById<TextView>(com.calvirix.module_pay.R.id.tv_money).text.toString())
         layout(dialog.window!!.decorView)
         assertTrue(all<TextView>(dialog.window!!.decorView).any { it.text.toString() == "(7天)" })
+        assertTrue(all<TextView>(dialog.window!!.decorView).any { it.text.toString() == "跑车" })
         dialog.findViewById<View>(com.calvirix.module_pay.R.id.cl_ali).performClick()
         idle(500)
         val order = server.state.payOrders.values.single()

@@ -23,8 +23,8 @@ private val giftJson = Json { ignoreUnknownKeys = true }
 fun String.getAllGiftValue(): List<CommonGiftModel> {
     val gift = tryOrNull { giftJson.decodeFromString<FirstRechargeGift>(this) } ?: return emptyList()
     return listOfNotNull(
-        gift.coin?.let { CommonGiftModel(icon = R.mipmap.common_icon_firstcharge_coin, number = it) },
-        gift.mount?.let { CommonGiftModel(icon = it.icon, day = it.carIndate) },
+        gift.coin?.let { CommonGiftModel(icon = R.mipmap.common_icon_firstcharge_coin, name = "金币", number = it) },
+        gift.mount?.let { CommonGiftModel(icon = it.icon, name = it.name, day = it.carIndate) },
     )
 }
 

@@ -10,6 +10,7 @@ import androidx.annotation.Nullable;
 import androidx.databinding.Bindable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import com.calvirix.common.model.firstRecharge.CommonGiftModel;
 import com.calvirix.module_pay.R;
 
 public abstract class PayItemFirstChargeBinding extends ViewDataBinding {
@@ -25,6 +26,9 @@ public abstract class PayItemFirstChargeBinding extends ViewDataBinding {
   @NonNull
   public final TextView tvNumber;
 
+  @Bindable
+  protected CommonGiftModel mM;
+
   protected PayItemFirstChargeBinding(Object _bindingComponent, View _root, int _localFieldCount,
       ImageView ivFirstCharge,
       TextView tvDay,
@@ -35,6 +39,13 @@ public abstract class PayItemFirstChargeBinding extends ViewDataBinding {
     this.tvDay = tvDay;
     this.tvGiftName = tvGiftName;
     this.tvNumber = tvNumber;
+  }
+
+  public abstract void setM(@Nullable CommonGiftModel m);
+
+  @Nullable
+  public CommonGiftModel getM() {
+    return mM;
   }
 
   @NonNull

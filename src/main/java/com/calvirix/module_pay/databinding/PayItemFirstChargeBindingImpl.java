@@ -47,7 +47,7 @@ public class PayItemFirstChargeBindingImpl extends PayItemFirstChargeBinding  {
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
         requestRebind();
     }
@@ -65,10 +65,22 @@ public class PayItemFirstChargeBindingImpl extends PayItemFirstChargeBinding  {
     @Override
     public boolean setVariable(int variableId, @Nullable Object variable)  {
         boolean variableSet = true;
-        {
+        if (BR.m == variableId) {
+            setM((com.calvirix.common.model.firstRecharge.CommonGiftModel) variable);
+        }
+        else {
             variableSet = false;
         }
             return variableSet;
+    }
+
+    public void setM(@Nullable com.calvirix.common.model.firstRecharge.CommonGiftModel M) {
+        this.mM = M;
+        synchronized(this) {
+            mDirtyFlags |= 0x1L;
+        }
+        notifyPropertyChanged(BR.m);
+        super.requestRebind();
     }
 
     @Override
@@ -85,14 +97,19 @@ public class PayItemFirstChargeBindingImpl extends PayItemFirstChargeBinding  {
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        com.calvirix.common.model.firstRecharge.CommonGiftModel m = mM;
         // batch finished
+        if ((dirtyFlags & 0x3L) != 0) {
+            androidx.databinding.adapters.TextViewBindingAdapter.setText(this.tvGiftName, m != null ? m.getName() : null);
+        }
     }
     // Listener Stub Implementations
     // callback impls
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
     /* flag mapping
-        flag 0 (0x1L): null
+        flag 0 (0x1L): m
+        flag 1 (0x2L): null
     flag mapping end*/
     //end
 }

@@ -5,6 +5,7 @@ package com.calvirix.common.model.firstRecharge
  */
 data class CommonGiftModel(
     val icon: Any? = null,
+    val name: String? = null,
     val day: Int? = null,
     val number: Int? = null,
 )
