@@ -24,6 +24,8 @@ import com.calvirix.android.ui.activity.MainActivity
 import com.calvirix.common.model.LoginResultBean
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.login.ui.LoginActivity
+import com.calvirix.setting.ui.activity.TeenagerModeActivity
+import com.calvirix.setting.widget.TeenagerDialog
 import com.umeng.umverify.UMVerifyHelper
 import org.junit.After
 import org.junit.Assert.assertEquals
@@ -92,6 +94,13 @@ class MainTest : BackendTest() {
         assertEquals(MainActivity::class.java.name, intent.component?.className)
 
         val main = open(MainActivity::class.java, intent)
+        val teenager = ShadowDialog.getShownDialogs().single { it is TeenagerDialog }
+        teenager.findViewById<View>(com.calvirix.module_setting.R.id.tv_teenager).performClick()
+        assertEquals(TeenagerModeActivity::class.java.name, nextStarted()?.component?.className)
+        teenager.findViewById<View>(com.calvirix.module_setting.R.id.tv_cancel).performClick()
+        assertFalse(teenager.isShowing)
+        open(MainActivity::class.java, intent)
+        assertTrue(ShadowDialog.getShownDialogs().none { it is TeenagerDialog && it.isShowing })
         val tabs = main.findViewById<ViewGroup>(R.id.bottom_tab)
         val pager = main.findViewById<ViewPager2>(R.id.view_pager)
         assertEquals(listOf("首页", "派对", "消息", "我的"), all<TextView>(tabs).filter { it.id == R.id.text }.map { it.text.toString() })
@@ -126,8 +135,13 @@ class MainTest : BackendTest() {
         val owner = server.state.addUser("13900000020")
         val room = server.state.addChatRoom(owner, "Hot room", "101", "001")
         server.state.addChatRoom(owner, "Looks room", "102", "001")
+        server.state.configs["home_banner"] = java.net.URLEncoder.encode(
+            """[{"url":"/files/picture.png?b=2","jump":"${server.address}/h5/event.html"}]""", "UTF-8")
         signedIn()
         val main = openMain()
+        (all<View>(main.window.decorView).first { it.id == R.id.iv_poster && it.isShown }.parent as View).performClick()
+        idle()
+        assertEquals("${server.address}/h5/event.html", nextStarted()!!.getStringExtra("url"))
         val list = lists(main).single()
         assertEquals(1, list.adapter!!.itemCount)
         assertEquals("Hot room", all<TextView>(list).single { it.id == R.id.title }.text.toString())
@@ -148,6 +162,7 @@ class MainTest : BackendTest() {
         assertEquals("6", dialog.findViewById<TextView>(com.calvirix.module_pay.R.id.tv_money).text.toString())
         layout(dialog.window!!.decorView)
         assertTrue(all<TextView>(dialog.window!!.decorView).any { it.text.toString() == "(7天)" })
+        assertTrue(all<TextView>(dialog.window!!.decorView).any { it.text.toString() == "跑车" })
         dialog.findViewById<View>(com.calvirix.module_pay.R.id.cl_ali).performClick()
         idle(500)
         val order = server.state.payOrders.values.single()
