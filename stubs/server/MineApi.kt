@@ -406,7 +406,7 @@ fun mineApi(server: BackendServer) = with(server) {
     fun flows(f: Family, inLicense: Boolean, daysAgo: Long): Map<String, Double> {
         val since = java.time.LocalDate.now().minusDays(daysAgo).atStartOfDay(java.time.ZoneId.systemDefault()).toInstant().toEpochMilli()
         return state.room.giftRecords.filter { r ->
-            r.time >= since && r.to in f.members && (state.room.chatRooms[r.crId]?.ownerId in f.members) == inLicense
+            r.time >= since && r.to in f.members && r.crId.isNotEmpty() && (state.room.chatRooms[r.crId]?.ownerId in f.members) == inLicense
         }.groupBy { it.to }.mapValues { (_, records) -> records.sumOf { it.value }.toDouble() }
     }
 
