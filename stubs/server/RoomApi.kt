@@ -166,7 +166,15 @@ fun roomApi(server: BackendServer) = with(server) {
         seatNotice(room, MsgType.DOWN_MIC, userId, seat.index)
     }
 
+    fun leave(room: ChatRoom, userId: String) {
+        room.online -= userId
+        room.queue -= userId
+        leaveSeat(room, userId)
+    }
+
+    /** A user is in one room at a time: entering a room leaves the one the user was in. */
     fun enter(room: ChatRoom, u: User) {
+        state.room.chatRooms.values.filter { it !== room && u.userId in it.online }.forEach { leave(it, u.userId) }
         if (room.online.add(u.userId)) room.enteredAt[u.userId] = System.currentTimeMillis()
         if (u.userId == room.ownerId && room.seatOf(u.userId) == null && room.seats[0].userId.isEmpty()) {
             room.seats[0].userId = u.userId
@@ -212,10 +220,7 @@ fun roomApi(server: BackendServer) = with(server) {
 
     route("/djsoul-chatroom/chatRoom/exitChatRoom") { call ->
         val room = room(call)
-        val me = call.requireUser().userId
-        room.online -= me
-        room.queue -= me
-        leaveSeat(room, me)
+        leave(room, call.requireUser().userId)
         true
     }
 

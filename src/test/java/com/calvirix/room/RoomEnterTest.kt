@@ -107,6 +107,23 @@ class RoomEnterTest : RoomTest() {
     }
 
     @Test
+    fun enteringAnotherRoomLeavesTheOldOne() {
+        val ann = createRoom(newUser("Ann"), category = "002")
+        val bob = createRoom(newUser("Bob"), category = "002")
+        val kim = newUser("Kim")
+        signIn(kim)
+        enter<LiveAudioActivity>(ann)
+        ann.seats[1].userId = kim.userId
+        com.calvirix.common.util.jumpRoom(bob.crId)
+        idle()
+        assertEquals(bob.crId, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("crId"))
+        enter<LiveAudioActivity>(bob)
+        assertFalse(kim.userId in ann.online)
+        assertEquals("", ann.seats[1].userId)
+        assertTrue(kim.userId in bob.online)
+    }
+
+    @Test
     fun onlineUsersAndRankPages() {
         val owner = newUser("Ann")
         val room = createRoom(owner)

@@ -100,6 +100,29 @@ class RoomGiftTest : RoomTest() {
     }
 
     @Test
+    fun theBackpackOffersToSendAllOfItsGifts() {
+        val room = createRoom(newUser("Ann"))
+        val bob = newUser("Bob")
+        server.state.room.backpack[bob.userId] = mutableMapOf("101" to 3)
+        signIn(bob)
+        val page = enter<LiveVideoActivity>(room)
+        page.giftDialog().apply { page(2) }.dismiss()
+        idle()
+        // 再次打开时停在背包，显示全部；其他分类不显示
+        val dialog = page.giftDialog()
+        assertEquals(2, dialog.mBinding.viewPager.currentItem)
+        assertTrue(dialog.mBinding.tvCheckedAllGift.isShown)
+        dialog.page(0)
+        assertFalse(dialog.mBinding.tvCheckedAllGift.isShown)
+        dialog.page(2)
+        tap(dialog.mBinding.tvCheckedAllGift)
+        assertEquals("全部", dialog.mBinding.tvGiftSendCount.text.toString())
+        tap(dialog.mBinding.tvSendBtn)
+        assertEquals(0, server.state.room.backpack[bob.userId]!!["101"] ?: 0)
+        assertEquals(3L, room.seats[0].charm)
+    }
+
+    @Test
     fun giftEffectsAndTheGlobalBanner() {
         val owner = newUser("Ann")
         val room = createRoom(owner)

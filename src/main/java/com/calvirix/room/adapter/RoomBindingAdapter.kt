@@ -67,15 +67,20 @@ object RoomBindingAdapter {
     }
 
     /**
-     * 空麦位显示上锁或空位图标，有人时显示头像
+     * 空麦位显示上锁或空位图标，有人时显示头像（无头像或加载前显示默认头像）
      */
     @JvmStatic
     @BindingAdapter("loadRoomMicAvatar")
     fun loadRoomMicAvatar(view: ImageView, model: MicUserModel?) {
         when {
-            model == null || model.wheatPositionId.isEmpty() ->
+            model == null || model.wheatPositionId.isEmpty() -> {
+                view.tag = null
                 view.setImageResource(if (model?.lockWheat == true) R.mipmap.room_icon_microphone_lock else R.mipmap.room_icon_microphone_normal)
-            else -> view.loadCircle(model.wheatPositionIdHeadPortrait)
+            }
+            else -> {
+                if (view.tag != model.wheatPositionIdHeadPortrait) view.setImageResource(R.mipmap.login_icon_avatar)
+                view.loadCircle(model.wheatPositionIdHeadPortrait)
+            }
         }
     }
 

@@ -13,6 +13,7 @@ import androidx.fragment.app.viewModels
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.DslTabLayout
+import com.blankj.utilcode.util.SizeUtils
 import com.calvirix.common.ext.safeClick
 import com.calvirix.common.ext.setUpViewPager2
 import com.calvirix.common.flowbus.Event
@@ -195,7 +196,9 @@ class GiftDialogV2 : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
             val tabView = TextView(requireContext())
             tabView.text = it.tabName
             tabView.gravity = Gravity.CENTER
-            tabView.layoutParams = DslTabLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT)
+            tabView.layoutParams = DslTabLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT).apply {
+                setMargins(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
+            }
             mBinding.tabLayout.addView(tabView)
         }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {

@@ -39,7 +39,11 @@ class RoomInfoDialog : BaseDialogFragment<RoomDialogRoomInfoBinding>(Gravity.BOT
     override fun initView() {
         val args = requireArguments()
         mViewModel.cover.set(args.getString("roomIcon").orEmpty())
-        mViewModel.roomInfo.set(RoomSettingInfoModel(args.getString("roomTitle").orEmpty(), args.getString("roomAffiche").orEmpty()))
+        val title = args.getString("roomTitle").orEmpty()
+        val affiche = args.getString("roomAffiche").orEmpty()
+        mViewModel.roomInfo.set(RoomSettingInfoModel(title, affiche))
+        mViewModel.nameTextLength.set(title.length)
+        mViewModel.noticeTextLength.set(affiche.length)
         mBinding.vm = mViewModel
         mBinding.ivPoster.safeClick { pickPicture.launch("image/*") }
         mBinding.submit.safeClick {

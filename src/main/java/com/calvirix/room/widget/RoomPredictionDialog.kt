@@ -1,6 +1,8 @@
 package com.calvirix.room.widget
 
 import android.view.Gravity
+import androidx.activity.ComponentDialog
+import androidx.activity.addCallback
 import androidx.core.os.bundleOf
 import androidx.fragment.app.Fragment
 import androidx.fragment.app.FragmentManager
@@ -32,6 +34,10 @@ class RoomPredictionDialog : BaseDialogFragment<RoomDialogPredictionBinding>(Gra
     override fun initView() {
         val first = if (userRole == "001") AnchorPredictionListFragment.newInstance(crId) else UserPredictionListFragment.newInstance(crId)
         childFragmentManager.beginTransaction().replace(R.id.container, first).commitNow()
+        // 返回键与页面的返回一致：回到上一页，在第一页时关闭弹窗
+        (dialog as? ComponentDialog)?.onBackPressedDispatcher?.addCallback(this) {
+            if (childFragmentManager.backStackEntryCount > 0) childFragmentManager.popBackStack() else dismiss()
+        }
         mBinding.ivMenu.setOnClickListener {
             RoomPredictionMenuPop(requireContext()) { type ->
                 open(

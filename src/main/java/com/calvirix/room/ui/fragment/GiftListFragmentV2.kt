@@ -115,6 +115,8 @@ class GiftListFragmentV2 :
         super.createDataObserver()
         collectData(mViewModel.giftListEvent, onSuccess = {
             mBinding.recyclerView.bindingAdapter.addModels(it)
+            // The shown page's list may arrive after its onResume.
+            if (isResumed) (requireParentFragment() as GiftDialogV2).setCheckAllGiftVisible(isPackGift)
             if (tabId != "100001") {
                 // Stays 0 when no gift matches, so the list scrolls to the top; the last match
                 // wins.
