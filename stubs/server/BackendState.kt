@@ -113,8 +113,16 @@ class BackendState {
         val order = payOrders.getValue(orderNo)
         if (order.paid) return
         order.paid = true
+        val profile = mine.profile(order.userId)
         users.getValue(order.userId).apply {
             coin += order.product.payProductGoldCoin
+            profile.records += WalletMove("001", "001", order.product.payProductGoldCoin.toDouble())
+            // The first-recharge offer also gives what it lists
+            if (order.product === FIRST_RECHARGE) {
+                coin += FIRST_RECHARGE_COIN
+                profile.records += WalletMove("001", "013", FIRST_RECHARGE_COIN.toDouble())
+                profile.own(FIRST_RECHARGE_CAR, FIRST_RECHARGE_CAR_DAYS)
+            }
             firstRecharge = false
         }
     }

@@ -14,6 +14,9 @@ const val LEVEL_STEP = 1000L
 const val WITHDRAW_RATE = 100
 const val TRANSFER_MIN = 100.0
 
+/** Days a bought dress-up item lasts. */
+const val DRESS_UP_DAYS = 30L
+
 /** What the mine screens keep per user beyond [User]. */
 class MineProfile {
     var diamond = 0.0
@@ -23,9 +26,19 @@ class MineProfile {
     var auditingProfilePath = ""
     var charm = 0L
     var consume = 0L
-    /** commodityInfoId of owned commodities, and the worn one of each type. */
+    /** commodityInfoId of owned commodities, the day each runs out, and the worn one of each type. */
     val owned = mutableListOf<String>()
+    val ownedUntil = mutableMapOf<String, java.time.LocalDate>()
     val worn = mutableMapOf<String, String>()
+
+    /** Adds [days] to the time the user owns commodity [id]. */
+    fun own(id: String, days: Long) {
+        if (id !in owned) owned += id
+        val today = java.time.LocalDate.now()
+        ownedUntil[id] = maxOf(ownedUntil[id] ?: today, today).plusDays(days)
+    }
+
+    fun leftDays(id: String) = ownedUntil[id]?.let { java.time.temporal.ChronoUnit.DAYS.between(java.time.LocalDate.now(), it) } ?: DRESS_UP_DAYS
     /** Visitor user ids, latest first. */
     val visitors = mutableListOf<String>()
     /** (chatRoomId, type "001" video / "002" party) of collected rooms. */
@@ -247,7 +260,7 @@ fun mineApi(server: BackendServer) = with(server) {
         me.coin -= item.price
         mine.profile(me.userId).apply {
             consume += item.price
-            if (item.commodityInfoId !in owned) owned += item.commodityInfoId
+            own(item.commodityInfoId, DRESS_UP_DAYS)
             records += WalletMove("001", "004", -item.price.toDouble())
         }
         1
@@ -257,7 +270,7 @@ fun mineApi(server: BackendServer) = with(server) {
         val p = mine.profile(call.requireUser().userId)
         val type = call.need("commodityType")
         mine.commodities.filter { it.commodityType == type && it.commodityInfoId in p.owned }.map {
-            it.toMap() + mapOf("wearState" to if (p.worn[type] == it.commodityInfoId) "001" else "002", "leftDay" to 30)
+            it.toMap() + mapOf("wearState" to if (p.worn[type] == it.commodityInfoId) "001" else "002", "leftDay" to p.leftDays(it.commodityInfoId))
         }
     }
 
@@ -296,7 +309,8 @@ fun mineApi(server: BackendServer) = with(server) {
         if (number > balance) throw ApiError("50034", "余额不足")
         if (wallet == "002") p.diamond -= number else p.earnings -= number
         me.coin += number
-        p.records += WalletMove(wallet, "006", -number)
+        // The earnings table names no exchange: only the diamond and coin sides are recorded.
+        if (wallet == "002") p.records += WalletMove(wallet, "006", -number)
         p.records += WalletMove("001", "006", number)
         return true
     }
@@ -360,20 +374,22 @@ fun mineApi(server: BackendServer) = with(server) {
         true
     }
 
-    // type 1: earnings moves out of the wallet (exchange and withdraw), else diamonds.
+    // The withdrawals (cash-outs) of type 1: earnings, else diamonds.
     route("/djsoul-user/wallet/getExchangeRecordList") { call ->
-        val wallet = if (call.param("type") == "1") "003" else "002"
-        mine.profile(call.requireUser().userId).records.filter { it.wallet == wallet && it.number < 0 }.map {
+        val (wallet, withdraw) = if (call.param("type") == "1") "003" to "004" else "002" to "008"
+        mine.profile(call.requireUser().userId).records.filter { it.wallet == wallet && it.type == withdraw }.map {
             mapOf("exchangeNumber" to -it.number, "rmbNumber" to -it.number / WITHDRAW_RATE)
         }
     }
 
-    // type "001" income, "002" expense; the diamond list also takes "006" for its exchanges.
+    // type "001" income, "002" expense, the other way round in the diamond list (as its page asks);
+    // the diamond list also takes "006" for its exchanges.
     fun records(call: Call, wallet: String): Map<String, Any?> {
+        val (income, expense) = if (wallet == "002") "002" to "001" else "001" to "002"
         val moves = mine.profile(call.requireUser().userId).records.filter { it.wallet == wallet }.filter {
             when (call.param("type")) {
-                "001" -> it.number > 0
-                "002" -> it.number < 0
+                income -> it.number > 0
+                expense -> it.number < 0
                 else -> it.type == call.param("type")
             }
         }

@@ -62,6 +62,9 @@ fun payApi(server: BackendServer) = with(server) {
     }
 }
 
-/** The first-recharge product: 6 yuan, 60 coins, with the gifts the offer lists. */
+/** The first-recharge product: 6 yuan, 60 coins, with the gifts the offer lists (extra coins, a car for some days). */
 val FIRST_RECHARGE = PayProduct("first", 6.0, 60)
-const val FIRST_RECHARGE_GIFT = """{"coin":100,"mount":{"icon":"/files/picture.png?mount=1","name":"跑车","carIndate":7}}"""
+const val FIRST_RECHARGE_COIN = 100
+const val FIRST_RECHARGE_CAR = "c1"
+const val FIRST_RECHARGE_CAR_DAYS = 7L
+const val FIRST_RECHARGE_GIFT = """{"coin":$FIRST_RECHARGE_COIN,"mount":{"icon":"/files/picture.png?commodity=$FIRST_RECHARGE_CAR","name":"跑车","carIndate":$FIRST_RECHARGE_CAR_DAYS}}"""

@@ -1,8 +1,10 @@
 // Stand-in for DslTabLayout (com.github.angcyo:DslTabLayout): a row whose children are the tabs; tapping one
-// selects it, and the selection is reported through DslTabLayoutConfig.
+// selects it, and the selection is reported through DslTabLayoutConfig. The tab text colours may come from the
+// layout as app:tab_select_color and app:tab_deselect_color.
 package com.angcyo.tablayout
 
 import android.content.Context
+import android.graphics.Color
 import android.util.AttributeSet
 import android.view.View
 import android.view.ViewGroup
@@ -23,6 +25,15 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
 
     init {
         orientation = HORIZONTAL
+        tabLayoutConfig?.tabSelectColor = attrs.color("tab_select_color")
+        tabLayoutConfig?.tabDeselectColor = attrs.color("tab_deselect_color")
+    }
+
+    /** A colour given in the layout as app:[name] (a colour resource or a literal). */
+    private fun AttributeSet?.color(name: String): Int? {
+        this ?: return null
+        val id = getAttributeResourceValue(AUTO, name, 0)
+        return if (id != 0) context.getColor(id) else getAttributeValue(AUTO, name)?.let { Color.parseColor(it) }
     }
 
     fun configTabLayoutConfig(config: DslTabLayoutConfig.() -> Unit) {
@@ -54,6 +65,10 @@ open class DslTabLayout @JvmOverloads constructor(context: Context, attrs: Attri
         tab.isSelected = i == currentItemIndex
         val color = tabLayoutConfig?.run { if (i == currentItemIndex) tabSelectColor else tabDeselectColor }
         if (color != null && tab is TextView) tab.setTextColor(color)
+    }
+
+    private companion object {
+        const val AUTO = "http://schemas.android.com/apk/res-auto"
     }
 
     class LayoutParams(width: Int, height: Int) : LinearLayout.LayoutParams(width, height) {

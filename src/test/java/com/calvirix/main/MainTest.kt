@@ -43,7 +43,10 @@ import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.NimHub
 import com.netease.nimlib.sdk.auth.AuthService
 import com.netease.nimlib.sdk.auth.LoginInfo
+import com.calvirix.pay.installWeChat
+import com.calvirix.pay.weChatAnswers
 import server.AppVersion
+import server.FIRST_RECHARGE_CAR
 import server.User
 
 /** Signs [user] in as the app keeps a session: token in MMKV and the user id. */
@@ -171,6 +174,30 @@ class MainTest : BackendTest() {
         assertTrue(dialog.isShowing)
         assertTrue(entry.isShown)
         assertEquals(0.0, user.coin, 0.0)
+    }
+
+    @Test
+    fun aPaidFirstRechargeCreditsWhatItOffersAndHidesTheEntryOnEveryPage() {
+        val user = signedIn()
+        MMKVProvider.firstRecharge = true
+        installWeChat()
+        val main = openMain()
+        all<View>(main.window.decorView).first { it.id == R.id.iv_first_recharge && it.isShown }.performClick()
+        idle()
+        val dialog = ShadowDialog.getShownDialogs().last { it is com.zentaro.module_pay.FirstChargeDialog }
+        dialog.findViewById<View>(com.calvirix.module_pay.R.id.cl_wechat).performClick()
+        idle(500)
+        weChatAnswers(0)
+        server.state.markPaid(server.state.payOrders.values.single().orderNo)
+        idle(5000)
+        // 6元得60金币，另送100金币和7天跑车
+        assertEquals(160.0, user.coin, 0.0)
+        val profile = server.state.mine.profile(user.userId)
+        assertEquals(listOf("001" to 60.0, "013" to 100.0), profile.records.map { it.type to it.number })
+        assertEquals(7L, profile.leftDays(FIRST_RECHARGE_CAR))
+        main.findViewById<ViewGroup>(R.id.bottom_tab).getChildAt(1).performClick()
+        settle(main)
+        assertTrue(all<View>(main.window.decorView).none { it.id == R.id.iv_first_recharge && it.isShown })
     }
 
     @Test

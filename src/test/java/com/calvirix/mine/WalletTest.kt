@@ -87,6 +87,10 @@ class WalletTest : MineTestBase() {
         server.state.markPaid(server.state.payOrders.values.single { it.channel == "wechatPay" }.orderNo)
         idle(5000)
         assertEquals("65", page.view<TextView>(R.id.tv_gold_number).text.toString())
+        // 金币明细的收入里有这笔充值
+        val income: RecyclerView = (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.COIN)) as FragmentActivity)
+            .supportFragmentManager.fragments.filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+        assertTrue(texts(income.item(0)).containsAll(listOf("充值", "+60.0")))
     }
 
     @Test
@@ -176,21 +180,42 @@ class WalletTest : MineTestBase() {
     fun recordsListIncomeAndExpenseExchangesAndWithdrawals() {
         profile.records += WalletMove("001", "001", 60.0)
         profile.records += WalletMove("001", "004", -20.0)
-        profile.records += WalletMove("003", "006", -600.0)
         profile.records += WalletMove("002", "006", -30.0)
+        profile.earnings = 800.0
+        profile.alipayAccount = "ann@alipay.example"
+        val exchange = open(MyWalletExchangeActivity::class.java, walletIntent(Constants.WalletType.EARNS))
+        exchange.view<EditText>(R.id.etText).setText("700")
+        idle()
+        exchange.tap(R.id.cl_exchange)
+        confirmDialog()
+        val withdraw = open(MyWalletWithDrawActivity::class.java, walletIntent(Constants.WalletType.EARNS))
+        withdraw.view<EditText>(R.id.et_withDraw).setText("100")
+        idle()
+        withdraw.tap(R.id.tv_confirm)
+        assertEquals(0.0, profile.earnings, 0.0)
+
         val coins = open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.COIN))
         val income: RecyclerView = (coins as FragmentActivity).supportFragmentManager.fragments
             .filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
-        assertEquals(1, income.count)
-        assertTrue(texts(income.item(0)).containsAll(listOf("充值", "+60.0")))
+        assertEquals(2, income.count)
+        assertTrue(texts(income.item(0)).containsAll(listOf("兑换", "+700.0")))
+        assertTrue(texts(income.item(1)).containsAll(listOf("充值", "+60.0")))
 
-        val exchanges = open(MyWalletWithDrawRecodeActivity::class.java, walletIntent(Constants.WalletType.EARNS))
-        val rows = exchanges.view<RecyclerView>(R.id.rv_exchange_recode)
+        // 提现记录只列提现，不列兑换
+        val withdrawals = open(MyWalletWithDrawRecodeActivity::class.java, walletIntent(Constants.WalletType.EARNS))
+        val rows = withdrawals.view<RecyclerView>(R.id.rv_exchange_recode)
         assertEquals(1, rows.count)
-        assertEquals(listOf("600  ¥6.0"), texts(rows.item(0)))
+        assertEquals(listOf("100  ¥1.0"), texts(rows.item(0)))
 
         val diamonds = open(MyWalletDiamondDetailActivity::class.java).view<RecyclerView>(R.id.rv_diamond)
         assertEquals(1, diamonds.count)
         assertTrue(texts(diamonds.item(0)).containsAll(listOf("兑换", "-30.0")))
+
+        // 紫钻明细的收入页按"002"请求，只列收入
+        profile.records += WalletMove("002", "003", 50.0, user)
+        val diamondIncome: RecyclerView = (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.DIAMOND)) as FragmentActivity)
+            .supportFragmentManager.fragments.filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+        assertEquals(1, diamondIncome.count)
+        assertTrue(texts(diamondIncome.item(0)).contains("+50.0"))
     }
 }

@@ -13,6 +13,7 @@ import kotlinx.coroutines.launch
 import kotlinx.coroutines.withContext
 import okhttp3.OkHttpClient
 import okhttp3.Request
+import java.io.File
 import timber.log.Timber
 
 private val imageClient = OkHttpClient()
@@ -20,7 +21,7 @@ private val imageScope = MainScope()
 private val bitmapCache = LruCache<String, Bitmap>(64)
 
 /**
- * 加载网络图片，相对地址按当前服务器地址补全；加载失败时保持原图
+ * 加载网络或本地图片，相对地址按当前服务器地址补全；加载失败时保持原图
  */
 fun ImageView.load(url: String?) = loadInto(url) { RoundedBitmapDrawableFactory.create(resources, it) }
 
@@ -43,10 +44,13 @@ fun ImageView.loadWithRounded(url: String?, radius: Float) = loadInto(url) {
 private fun ImageView.loadInto(url: String?, drawable: (Bitmap) -> Drawable) {
     tag = url
     if (url.isNullOrBlank()) return
-    val full = if (url.startsWith("http")) url else MMKVProvider.serverAddress + url
+    // 本地图片（如刚选择的图片）直接读文件
+    val local = File(url).isFile
+    val full = if (local || url.startsWith("http")) url else MMKVProvider.serverAddress + url
     imageScope.launch {
         val bitmap = bitmapCache.get(full) ?: withContext(Dispatchers.IO) {
             runCatching {
+                if (local) return@runCatching File(url).readBytes().let { BitmapFactory.decodeByteArray(it, 0, it.size) }
                 imageClient.newCall(Request.Builder().url(full).build()).execute().use { response ->
                     if (response.isSuccessful) BitmapFactory.decodeStream(response.body?.byteStream()) else null
                 }

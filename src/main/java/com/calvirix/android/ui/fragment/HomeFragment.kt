@@ -32,10 +32,15 @@ class HomeFragment : BaseFragment(R.layout.fragment_main_home) {
     private val mViewModel by viewModels<PartyViewModel>()
     private val mTabList = mutableListOf<RoomTagListBean>()
 
+    override fun onResume() {
+        super.onResume()
+        // 在其他页面完成首充后不再显示入口
+        mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.layoutSearch.setOnClickListener { jump("/djs/android/search") }
         mBinding.ivMyRoom.setOnClickListener { showMyRoomDialog() }
-        mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
         mBinding.ivFirstRecharge.setOnClickListener { showFirstRecharge(it) }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = mTabList.size

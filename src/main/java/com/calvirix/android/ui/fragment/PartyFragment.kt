@@ -33,10 +33,15 @@ class PartyFragment : BaseFragment(R.layout.fragment_main_party) {
     @Suppress("UNCHECKED_CAST")
     private val banner get() = mBinding.banner as BannerViewPager<RoomListBannerBean>
 
+    override fun onResume() {
+        super.onResume()
+        // 在其他页面完成首充后不再显示入口
+        mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
+    }
+
     override fun initView(savedInstanceState: Bundle?) {
         mBinding.layoutSearch.setOnClickListener { jump("/djs/android/search") }
         mBinding.ivMyRoom.setOnClickListener { showMyRoomDialog() }
-        mBinding.ivFirstRecharge.isVisible = MMKVProvider.firstRecharge
         mBinding.ivFirstRecharge.setOnClickListener { showFirstRecharge(it) }
         banner.setAdapter(RoomListBannerAdapter()).registerLifecycleObserver(lifecycle).create()
         mBinding.viewPager.adapter = PartyViewPagerAdapter(this)

@@ -1,6 +1,8 @@
 package com.calvirix.android.ui.fragment
 
+import android.view.Gravity
 import android.widget.TextView
+import com.blankj.utilcode.util.SizeUtils
 import com.angcyo.tablayout.DslTabLayout
 
 /**
@@ -11,7 +13,8 @@ internal fun DslTabLayout.setTabTitles(titles: List<String>) {
     titles.forEach { title ->
         addView(TextView(context).apply {
             text = title
-            setPadding(24, 12, 24, 12)
+            gravity = Gravity.CENTER
+            SizeUtils.dp2px(12f).let { setPadding(it, 0, it, 0) }
         })
     }
 }

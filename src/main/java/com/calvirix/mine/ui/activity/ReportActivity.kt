@@ -38,6 +38,7 @@ class ReportActivity : BaseActivity(R.layout.mine_activity_report) {
         mBinding.m = mViewModel
         mBinding.lifecycleOwner = this
         mBinding.mPreviewImageView.maxCount = mViewModel.selectMaxImageCount
+        mBinding.mPreviewImageView.itemLayout = R.layout.mine_report_item_picture
         mBinding.mPreviewImageView.onAddClick = { pickPicture.launch("image/*") }
         mBinding.mPreviewImageView.onChanged = { mViewModel.selectImageCount.value = it.size }
         mViewModel.getReportTypes(reportType!!) { types ->

@@ -148,7 +148,7 @@ class WalletCoinGainFragment :
         } else if (walletType == Constants.WalletType.DIAMOND.type) {
             // Diamond reverses the code mapping: position 0 requests "002" and any other position
             // requests "001", the opposite of the coin and earns branches.
-            mViewModel.getDiamondList(if (position == 0) "001" else "002",mBinding.pageRefreshLayout.index) {
+            mViewModel.getDiamondList(if (position == 0) "002" else "001",mBinding.pageRefreshLayout.index) {
                 if (isRefresh) {
                     mBinding.pageRefreshLayout.index = 1
                     mBinding.rvCoin.bindingAdapter.mutable.clear()

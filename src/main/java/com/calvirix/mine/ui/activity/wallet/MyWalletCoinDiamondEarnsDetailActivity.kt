@@ -1,6 +1,9 @@
 package com.calvirix.mine.ui.activity.wallet
 
 import android.os.Bundle
+import android.view.Gravity
+import android.view.ViewGroup.LayoutParams.MATCH_PARENT
+import android.widget.LinearLayout
 import android.widget.TextView
 import androidx.fragment.app.Fragment
 import androidx.viewpager2.adapter.FragmentStateAdapter
@@ -21,7 +24,9 @@ class MyWalletCoinDiamondEarnsDetailActivity : BaseActivity(R.layout.mine_wallet
     override fun initView(savedInstanceState: Bundle?) {
         setFinishEvent(mBinding.titleBar)
         val walletType = intent.getStringExtra("walletType")
-        listOf("收入", "支出").forEach { mBinding.tabLayout.addView(TextView(this).apply { text = it }) }
+        listOf("收入", "支出").forEach {
+            mBinding.tabLayout.addView(TextView(this).apply { text = it; gravity = Gravity.CENTER }, LinearLayout.LayoutParams(0, MATCH_PARENT, 1f))
+        }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
             override fun createFragment(position: Int): Fragment = WalletCoinGainFragment.newInstance(walletType, position)

@@ -44,9 +44,8 @@ class MyWalletWithDrawRecodeActivity : BaseActivity(R.layout.mine_activity_walle
             wallTypeInt = 2
         }
 
-        // The callback is empty, so this call's result is not handled here.
         mViewModel.getWalletExchangeDetailRecode(wallTypeInt) { mBinding.rvExchangeRecode.models = it }
-        // The list starts empty.
+        // The list starts empty until the records arrive.
         mBinding.rvExchangeRecode.linear().setup {
             addType<WalletExchangeRecodeListModel> { android.R.layout.simple_list_item_1 }
             onBind {
