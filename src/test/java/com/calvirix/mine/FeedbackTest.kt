@@ -14,6 +14,7 @@ import com.calvirix.mine.ui.activity.feedback.FeedBackRecodeListActivity
 import com.calvirix.mine.ui.activity.feedback.FeedBackTypeListActivity
 import com.calvirix.mine.ui.activity.task.TaskCenterListActivity
 import com.calvirix.mine.ui.fragment.MineFragment
+import com.calvirix.mine.widget.PreviewImageView
 import com.calvirix.mine.ui.fragment.TaskDayFragment
 import com.calvirix.module_mine.R
 import org.apmem.tools.layouts.FlowLayout
@@ -38,12 +39,23 @@ class FeedbackTest : MineTestBase() {
         assertEquals("请输入反馈内容", toastText())
         assertTrue(server.state.mine.profile(user.userId).feedback.isEmpty())
 
+        // 选两张图片，各在自己的格子里显示，删掉一张
+        val pictures = add.view<PreviewImageView>(R.id.mPreviewImageView)
+        repeat(2) {
+            pictures.getChildAt(pictures.childCount - 1).tap()
+            add.pickPicture()
+        }
+        assertEquals(3, pictures.childCount)
+        pictures.getChildAt(0).findViewById<View>(R.id.iv_delete).tap()
+        assertEquals(2, pictures.childCount)
+
         add.view<LimitNumEditText>(R.id.et_feedback).contentText = "The list does not refresh"
         idle()
         add.tap(R.id.tv_update)
         val sent = server.state.mine.profile(user.userId).feedback.single()
         assertEquals("问题反馈", sent.typeName)
         assertEquals("The list does not refresh", sent.content)
+        assertEquals(1, sent.images.size)
         assertTrue(add.isFinishing)
     }
 

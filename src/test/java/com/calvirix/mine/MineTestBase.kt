@@ -1,6 +1,9 @@
 package com.calvirix.mine
 
+import android.app.Activity
 import android.app.Dialog
+import android.content.Intent
+import android.net.Uri
 import android.view.View
 import android.view.ViewGroup
 import android.widget.TextView
@@ -8,6 +11,9 @@ import androidx.recyclerview.widget.RecyclerView
 import com.calvirix.common.model.LoginResultBean
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.setting.SettingTestBase
+import java.io.File
+import org.robolectric.RuntimeEnvironment
+import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.User
 
@@ -15,6 +21,14 @@ import server.User
 abstract class MineTestBase : SettingTestBase() {
 
     fun newUser(mobile: String, nickname: String): User = server.state.addUser(mobile).apply { this.nickname = nickname }
+
+    /** Answers the picture picker the last tap opened with a picture file. */
+    fun Activity.pickPicture() {
+        val file = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png").apply { writeBytes(ByteArray(16) { it.toByte() }) }
+        val request = shadowOf(this).nextStartedActivityForResult
+        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
+        idle()
+    }
 
     /** Signs in as another user. */
     fun signInAs(other: User) {

@@ -1,10 +1,8 @@
 package com.calvirix.mine
 
-import android.app.Activity
 import android.app.DatePickerDialog
 import android.content.DialogInterface
 import android.content.Intent
-import android.net.Uri
 import android.view.View
 import android.widget.EditText
 import android.widget.TextView
@@ -24,7 +22,6 @@ import com.calvirix.mine.ui.fragment.MineFragment
 import com.calvirix.mine.ui.fragment.MyCollectFragment
 import com.calvirix.module_mine.R
 import com.hjq.bar.TitleBar
-import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertTrue
@@ -32,8 +29,6 @@ import org.junit.Test
 import org.junit.runner.RunWith
 import org.robolectric.Robolectric
 import org.robolectric.RobolectricTestRunner
-import org.robolectric.RuntimeEnvironment
-import org.robolectric.Shadows.shadowOf
 import org.robolectric.shadows.ShadowDialog
 import server.MineRoom
 
@@ -47,14 +42,6 @@ class ProfileTest : MineTestBase() {
         if (this is TextView && this.text.toString() == text) return this
         if (this is android.view.ViewGroup) for (i in 0 until childCount) runCatching { return getChildAt(i).withText(text) }
         throw NoSuchElementException(text)
-    }
-
-    /** Answers the picture picker the last tap opened with a picture file. */
-    private fun Activity.pickPicture() {
-        val file = File(RuntimeEnvironment.getApplication().cacheDir, "pick.png").apply { writeBytes(ByteArray(16) { it.toByte() }) }
-        val request = shadowOf(this).nextStartedActivityForResult
-        shadowOf(this).receiveResult(request.intent, Activity.RESULT_OK, Intent().setData(Uri.fromFile(file)))
-        idle()
     }
 
     @Test

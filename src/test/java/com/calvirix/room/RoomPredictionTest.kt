@@ -162,7 +162,11 @@ class RoomPredictionTest : RoomTest() {
         tap(latestPopup().findViewById(R.id.layout_mine))
         val mine = dialog.page<MinePredictionFragment>().list().models!!.map { it as PredictionListBean }
         assertEquals(listOf(settled.id), mine.map { it.integralGuessId })
-        dialog.childFragmentManager.popBackStackImmediate()
+        // 返回键回到上一页，弹窗仍在
+        dialog.dialog!!.onBackPressed()
+        idle()
+        assertTrue(dialog.isAdded)
+        assertTrue(dialog.childFragmentManager.fragments.none { it is MinePredictionFragment })
         tap(dialog.mBinding.ivMenu)
         tap(latestPopup().findViewById(R.id.layout_square))
         val square = dialog.page<PredictionSquareFragment>().list().models!!.map { it as PredictionSquareListBean }
@@ -173,5 +177,11 @@ class RoomPredictionTest : RoomTest() {
         val ranking = dialog.page<RoomPredictionRankingFragment>()
         assertEquals("1", ranking.requireView().findViewById<TextView>(R.id.tv_ranking).text.toString())
         assertEquals(1, ranking.list().adapter!!.itemCount)
+        // 在第一页时返回键关闭弹窗
+        dialog.dialog!!.onBackPressed()
+        idle()
+        dialog.dialog!!.onBackPressed()
+        idle()
+        assertFalse(dialog.isAdded)
     }
 }

@@ -48,6 +48,9 @@ class RoomSeatTest : RoomTest() {
         tap(page.main().view(R.id.tv_up_mic))
         assertEquals(bob.userId, room.seats[1].userId)
         assertEquals("Bob", ann.seats()[1].wheatPositionIdName)
+        // 没有头像的人显示默认头像，不是空麦位
+        val avatar = ann.main().view<androidx.recyclerview.widget.RecyclerView>(R.id.recycler_microphone).item(1).findViewById<android.widget.ImageView>(R.id.iv_user_avatar)
+        assertEquals(R.mipmap.login_icon_avatar, shadowOf(avatar.drawable).createdFromResId)
         // 下麦：自己的麦位 → 下麦 → 确认
         page.tapSeat(1)
         page.micAction("下麦")
