@@ -45,7 +45,7 @@ private fun ImageView.loadInto(url: String?, drawable: (Bitmap) -> Drawable) {
     tag = url
     if (url.isNullOrBlank()) return
     // 本地图片（如刚选择的图片）直接读文件
-    val local = File(url).isFile
+    val local = !url.startsWith("http") && File(url).isFile
     val full = if (local || url.startsWith("http")) url else MMKVProvider.serverAddress + url
     imageScope.launch {
         val bitmap = bitmapCache.get(full) ?: withContext(Dispatchers.IO) {
