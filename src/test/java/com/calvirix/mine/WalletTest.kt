@@ -42,6 +42,11 @@ class WalletTest : MineTestBase() {
 
     private fun walletIntent(type: Constants.WalletType) = Intent().putExtra("walletType", type.type)
 
+    /** The 收入 list of the 明细 page of [type]. */
+    private fun incomeList(type: Constants.WalletType): RecyclerView =
+        (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(type)) as FragmentActivity).supportFragmentManager.fragments
+            .filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+
     @Test
     fun theWalletShowsBalancesAndTheEntriesOfEachRole() {
         user.coin = 500.0
@@ -88,8 +93,7 @@ class WalletTest : MineTestBase() {
         idle(5000)
         assertEquals("65", page.view<TextView>(R.id.tv_gold_number).text.toString())
         // 金币明细的收入里有这笔充值
-        val income: RecyclerView = (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.COIN)) as FragmentActivity)
-            .supportFragmentManager.fragments.filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+        val income = incomeList(Constants.WalletType.COIN)
         assertTrue(texts(income.item(0)).containsAll(listOf("充值", "+60.0")))
     }
 
@@ -194,9 +198,7 @@ class WalletTest : MineTestBase() {
         withdraw.tap(R.id.tv_confirm)
         assertEquals(0.0, profile.earnings, 0.0)
 
-        val coins = open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.COIN))
-        val income: RecyclerView = (coins as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+        val income = incomeList(Constants.WalletType.COIN)
         assertEquals(2, income.count)
         assertTrue(texts(income.item(0)).containsAll(listOf("兑换", "+700.0")))
         assertTrue(texts(income.item(1)).containsAll(listOf("充值", "+60.0")))
@@ -213,8 +215,7 @@ class WalletTest : MineTestBase() {
 
         // 紫钻明细的收入页按"002"请求，只列收入
         profile.records += WalletMove("002", "003", 50.0, user)
-        val diamondIncome: RecyclerView = (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(Constants.WalletType.DIAMOND)) as FragmentActivity)
-            .supportFragmentManager.fragments.filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+        val diamondIncome = incomeList(Constants.WalletType.DIAMOND)
         assertEquals(1, diamondIncome.count)
         assertTrue(texts(diamondIncome.item(0)).contains("+50.0"))
     }

@@ -116,7 +116,7 @@ class RoomEnterTest : RoomTest() {
         ann.seats[1].userId = kim.userId
         com.calvirix.common.util.jumpRoom(bob.crId)
         idle()
-        assertEquals(bob.crId, org.robolectric.Shadows.shadowOf(org.robolectric.RuntimeEnvironment.getApplication()).nextStartedActivity.getStringExtra("crId"))
+        assertEquals(bob.crId, com.calvirix.main.nextStarted()?.getStringExtra("crId"))
         enter<LiveAudioActivity>(bob)
         assertFalse(kim.userId in ann.online)
         assertEquals("", ann.seats[1].userId)

@@ -197,7 +197,7 @@ class GiftDialogV2 : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
             tabView.text = it.tabName
             tabView.gravity = Gravity.CENTER
             tabView.layoutParams = DslTabLayout.LayoutParams(WRAP_CONTENT, MATCH_PARENT).apply {
-                setMargins(SizeUtils.dp2px(8f), 0, SizeUtils.dp2px(8f), 0)
+                SizeUtils.dp2px(8f).let { setMargins(it, 0, it, 0) }
             }
             mBinding.tabLayout.addView(tabView)
         }
