@@ -7,6 +7,9 @@ import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calvirix.common.model.immessage.RoomChatMessageModel
 import com.calvirix.module_room.R
+import com.calvirix.common.widget.LimitNumEditText
+import com.calvirix.main.nextStarted
+import com.calvirix.mine.ui.activity.ReportActivity
 import com.calvirix.room.manager.RoomServiceManager
 import com.calvirix.room.ui.activity.LiveAudioActivity
 import com.calvirix.room.ui.activity.LiveVideoActivity
@@ -21,6 +24,7 @@ import com.calvirix.webview.widget.BrowserDialog
 import com.drake.brv.utils.models
 import im.zego.zegoexpress.ZegoExpressEngine
 import im.zego.zegoexpress.ZegoStreamHub
+import org.apmem.tools.layouts.FlowLayout
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
 import org.junit.Assert.assertNotNull
@@ -197,6 +201,23 @@ class RoomManageTest : RoomTest() {
         tap(page.main().view(R.id.iv_share))
         tap(page.main().dialog<RoomShareDialog>().mBinding.tvShareFriend)
         assertEquals("未安装微信", toastText())
+    }
+
+    @Test
+    fun theRoomIsReportedFromItsMenu() {
+        val room = createRoom(newUser("Ann"))
+        signIn(newUser("Bob"))
+        tap(enter<LiveVideoActivity>(room).settings().mBinding.itemReport)
+        val page = Robolectric.buildActivity(ReportActivity::class.java, nextStarted()).setup().get()
+        idle()
+        tap(page.view<FlowLayout>(com.calvirix.module_mine.R.id.flowlayout).getChildAt(0))
+        page.view<LimitNumEditText>(com.calvirix.module_mine.R.id.et_input).contentText = "直播内容低俗"
+        idle()
+        tap(page.view(com.calvirix.module_mine.R.id.tv_confirm))
+        val report = server.state.mine.reports.single()
+        assertEquals("002" to room.crId, report.reportType to report.target)
+        assertEquals("违规直播", report.reason)
+        assertEquals("举报成功", toastText())
     }
 
     @Test

@@ -27,6 +27,7 @@ class ReportActivity : BaseActivity(R.layout.mine_activity_report) {
     private val mViewModel by viewModels<ReportViewModel>()
     private val reportType by ParseParam(String::class.java, Constants.ReportType.USER.type)
     private val userId by ParseParam(String::class.java, null)
+    private val chatRoomId by ParseParam(String::class.java, null)
     private var reportTypeName: String? = null
 
     private val pickPicture = registerForActivityResult(ActivityResultContracts.GetContent()) { uri ->
@@ -67,7 +68,7 @@ class ReportActivity : BaseActivity(R.layout.mine_activity_report) {
 
     private fun report(images: List<String>) {
         val params = mapOf(
-            "targetId" to userId.orEmpty(), "reportTypeName" to reportTypeName!!,
+            "targetId" to (if (reportType == Constants.ReportType.LIVE_ROOM.type) chatRoomId else userId).orEmpty(), "reportTypeName" to reportTypeName!!,
             "content" to mViewModel.reportText.value.orEmpty(), "images" to images.joinToString(","),
         )
         val done: (Boolean) -> Unit = {
