@@ -6,10 +6,10 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calvirix.common.model.immessage.RoomChatMessageModel
-import com.calvirix.module_room.R
 import com.calvirix.common.widget.LimitNumEditText
 import com.calvirix.main.nextStarted
 import com.calvirix.mine.ui.activity.ReportActivity
+import com.calvirix.module_room.R
 import com.calvirix.room.manager.RoomServiceManager
 import com.calvirix.room.ui.activity.LiveAudioActivity
 import com.calvirix.room.ui.activity.LiveVideoActivity
