@@ -103,7 +103,7 @@ class App : Application() {
     }
 
     private fun getSmDeviceId() {
-        if (MMKVProvider.sm_deviceId.isNotEmpty()) {
+        if (MMKVProvider.sm_deviceId.isEmpty()) {
             val deviceId = SmAntiFraud.getDeviceId()
             Timber.e("sm_deviceId${deviceId}");
             MMKVProvider.sm_deviceId = deviceId
