@@ -24,6 +24,7 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
     override fun initView(savedInstanceState: Bundle?) {
         setFinishEvent(mBinding.titleBar)
         Timber.e("SettingserverAddress" + MMKVProvider.getServerAddress())
+        currentServerAddresses = MMKVProvider.getServerAddress()
         if (MMKVProvider.getServerAddress() == "https://testapi.appserver.example") {
             mBinding.rbDebug.isChecked = true
             Configs.IS_PRODUCT = false
