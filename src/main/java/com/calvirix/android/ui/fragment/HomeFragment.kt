@@ -58,17 +58,17 @@ class HomeFragment : BaseFragment(R.layout.fragment_main_home) {
 
     @Suppress("UNCHECKED_CAST")
     override fun createDataObserver() {
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeBanner.collect { list ->
                 mBinding.refreshLayout.finishRefresh()
                 (mBinding.banner as Banner<HomeBannerListBean, PartyBannerAdapter>).setAdapter(PartyBannerAdapter(list))
                     .setOnBannerListener { data, _ -> onBannerClick(data as HomeBannerListBean) }
             }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.homeBannerError.collect { mBinding.refreshLayout.finishRefresh(false) }
         }
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.roomTags.collect {
                 (it as ResultState<List<RoomTagListBean>>).parseState(onSuccess = { tags -> showTabs(tags) })
             }
