@@ -61,7 +61,7 @@ class PartyFragment : BaseFragment(R.layout.fragment_main_party) {
             mBinding.refreshLayout.finishRefresh()
             banner.refreshData(it as List<RoomListBannerBean>)
         }, onError = { mBinding.refreshLayout.finishRefresh(false) })
-        lifecycleScope.launch {
+        viewLifecycleOwner.lifecycleScope.launch {
             mViewModel.roomTags.collect {
                 (it as ResultState<List<RoomTagListBean>>).parseState(onSuccess = { tags -> showTabs(tags) })
             }
