@@ -116,10 +116,11 @@ inline fun <reified T : Any> parseParam(defaultValue: Any? = null) =
 
 fun jumpRestart(path: String?, intent: Intent?) {
     val request = DRouter.build(path)
-    // The given Intent is stored under the same key that jump uses for launch flags.
+    // The given Intent's launch flags and extras are carried over to the request.
+    intent?.extras?.let { request.extra.putAll(it) }
     request.putExtra(
         "router_start_activity_flags",
-        intent
+        intent?.flags ?: 0
     )
     request.start()
 }
