@@ -177,13 +177,13 @@ fun RecyclerView.isScroll2End(): Boolean {
         val topView = this.getChildAt(0) //获取第一个view
         // This is true only when item 0 is the first visible item and its top sits at y 0, which
         // means the list is at the top.
-        return topView.y == 0f && firstItem == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
+        return topView?.y == 0f && firstItem == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
     } else if (lm is StaggeredGridLayoutManager) {
 
         // Only the first span's first visible position is checked.
         val aa = lm.findFirstVisibleItemPositions(null)
         val topView = this.getChildAt(0) //获取第一个view
-        return topView.y == 0f && aa[0] == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
+        return topView?.y == 0f && aa[0] == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
     }
     return false
 }
