@@ -64,7 +64,7 @@ inline fun Int?.orMin(): Int = this ?: Int.MIN_VALUE
 
 inline fun Long?.orMin(): Long = this ?: Long.MIN_VALUE
 
-inline fun Double?.orMin(): Double = this ?: Double.MIN_VALUE
+inline fun Double?.orMin(): Double = this ?: -Double.MAX_VALUE
 
 inline fun Long?.isGreaterOrEqual(other: Long?) = this.orZero() >= other.orZero()
 
