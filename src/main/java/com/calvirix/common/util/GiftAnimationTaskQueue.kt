@@ -7,6 +7,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAImageView
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
+import java.net.MalformedURLException
 import java.net.URL
 import java.util.concurrent.ConcurrentLinkedQueue
 
@@ -50,8 +51,16 @@ class GiftAnimationTaskQueue(private val svgaView: SVGAImageView) : DefaultLifec
     private fun playAnimation() {
         if (queue.isNotEmpty() && isFinish) {
             val url = queue.poll()
+            isFinish = false
             // URL(url) throws for a malformed string before any decoding starts.
-            SVGAParser.shareParser().decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
+            val source = try {
+                URL(url)
+            } catch (e: MalformedURLException) {
+                isFinish = true
+                playAnimation()
+                return
+            }
+            SVGAParser.shareParser().decodeFromURL(source, object : SVGAParser.ParseCompletion {
                 override fun onComplete(videoItem: SVGAVideoEntity) {
                     val drawable = SVGADrawable(videoItem)
                     svgaView.setImageDrawable(drawable)
@@ -59,6 +68,8 @@ class GiftAnimationTaskQueue(private val svgaView: SVGAImageView) : DefaultLifec
                 }
 
                 override fun onError() {
+                    isFinish = true
+                    playAnimation()
                 }
             })
         }
