@@ -9,13 +9,13 @@ import com.calvirix.common.util.format.Format
 import timber.log.Timber
 
 /**
- * Only whole-number text parses here, so "1.5" becomes 0.0 just like unparsable text; two-way
+ * Accepts decimal text, so "1.5" gives 1.5; unparsable text gives 0.0. Two-way
  * binding pairs it with doubleToString.
  */
 @InverseMethod("doubleToString")
 fun stringToDouble(value: String): Double {
     return try {
-        value.toInt().toDouble()
+        value.toDouble()
     } catch (e: Exception) {
         0.0
     }
