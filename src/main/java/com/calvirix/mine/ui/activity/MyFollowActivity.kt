@@ -49,6 +49,7 @@ class MyFollowActivity :
         super.onResume()
         // The list reloads from page one on every resume, so changes made on a profile opened from
         // an avatar show up on return.
+        mBinding.pageRefreshLayout.index = 1
         initData(true)
     }
 
@@ -65,7 +66,7 @@ class MyFollowActivity :
                 val model= (getModel<FollowListBean>())
                 CommonConfirmDialog(this@MyFollowActivity, "确定要取消关注吗", listener = {
                     if (this) {
-                        // modelPosition is read when the dialog is confirmed.
+                        // modelPosition is read when the dialog is confirmed to identify the row.
                         cancelFollow(modelPosition, model.userId)
                     }
                 }).show()
@@ -94,9 +95,14 @@ class MyFollowActivity :
 
     fun cancelFollow(position: Int, userId:String){
         val param = mutableMapOf("userId" to userId)
+        val item = mBinding.recyclerView.mutable.getOrNull(position)
         request<Int>("/djsoul-user/userAttention/cancelAttentionUser", Method.GET, param, onSuccess = {
-            mBinding.recyclerView.mutable.removeAt(position)
-            mBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
+            // The row is found again by identity, as rows may have moved while the request ran.
+            val index = mBinding.recyclerView.mutable.indexOfFirst { item != null && it === item }
+            if (index >= 0) {
+                mBinding.recyclerView.mutable.removeAt(index)
+                mBinding.recyclerView.bindingAdapter.notifyItemRemoved(index)
+            }
             // When the last row is removed, the empty state shows without a reload.
             if (mBinding.recyclerView.mutable.isEmpty()){
                 mBinding.pageRefreshLayout.showEmpty()
