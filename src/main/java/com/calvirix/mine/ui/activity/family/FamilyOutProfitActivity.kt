@@ -5,7 +5,7 @@ import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
 import androidx.fragment.app.Fragment
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import by.kirich1409.viewbindingdelegate.CreateMethod
@@ -48,9 +48,8 @@ class FamilyOutProfitActivity : BaseActivity(R.layout.mine_family_out_profit) {
         // as-is.
         familyId = intent.getStringExtra("familyId")
         mViewModel.getFamilyUserList()
-        // Runs in the ViewModel's scope, so collection continues until the ViewModel is cleared,
-        // not just until the activity is destroyed.
-        mViewModel.viewModelScope.launch {
+        // Runs in the activity's lifecycle scope, so collection ends when the activity is destroyed.
+        lifecycleScope.launch {
             // Only text that stays unchanged for 500 ms gets through, so fast typing triggers one
             // search.
             mBinding.etSearch.textChanges()
