@@ -7,7 +7,7 @@ import android.view.View
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
-import androidx.lifecycle.viewModelScope
+import androidx.lifecycle.lifecycleScope
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
@@ -108,7 +108,7 @@ class FamilySearchActivity :
 
             // The search waits until typing pauses for 500 ms. flatMapLatest drops a pending
             // search when newer text arrives, and collect() is what starts the flow.
-            mViewModel.viewModelScope.launch {
+            lifecycleScope.launch {
                 etSearch.textChanges().debounce(500).filter { msg: CharSequence? ->
                     msg != null
                 }.flatMapLatest { value ->
