@@ -122,7 +122,7 @@ class MyWalletExchangeActivity : BaseActivity(R.layout.mine_activity_wallet_exch
                 // Unchecking tiers runs onChecked, which writes each tier's amount, so the typed
                 // value must be set after this call.
                 mBinding.rvType.bindingAdapter.checkedAll(false)
-                mViewModel.exchangeNumber.value = mBinding.etText.text.toString().toDouble()
+                mViewModel.exchangeNumber.value = mBinding.etText.text.toString().toDoubleOrNull()
             } else {
                 // A null amount makes the exchange click show a toast instead of opening the
                 // dialog.
