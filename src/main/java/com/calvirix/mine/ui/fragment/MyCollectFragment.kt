@@ -62,8 +62,8 @@ class MyCollectFragment : BaseFragment(R.layout.mine_fragment_collect) {
                 val model = getModel<CollectListBean>()
                 CommonConfirmDialog(requireContext(), "确定要取消收藏此房间吗", onResult = {
                     if (this) {
-                        // The position is taken when the dialog is confirmed and used for removal
-                        // once the request returns.
+                        // The position is taken when the dialog is confirmed to identify the row,
+                        // which is located again once the request returns.
                         cancelCollect(modelPosition, model.chatRoomId)
                     }
                 }).show()
@@ -111,6 +111,7 @@ class MyCollectFragment : BaseFragment(R.layout.mine_fragment_collect) {
 
     fun cancelCollect(position: Int, crId: String?) {
         val params = mutableMapOf<String, Any?>()
+        val item = mBinding.recyclerView.mutable.getOrNull(position)
         params["chatRoomId"] = crId
         params["type"] = "002"
         val url = "/djsoul-user/userCollect/collectChatRoom"
@@ -129,10 +130,13 @@ class MyCollectFragment : BaseFragment(R.layout.mine_fragment_collect) {
             Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
             Timber.e("NetHelper_param--$params")
 
-            // The row is removed only after the server call succeeds, and the adapter is told of
-            // that same position so the list and the view stay aligned.
-            mBinding.recyclerView.mutable.removeAt(position)
-            mBinding.recyclerView.bindingAdapter.notifyItemRemoved(position)
+            // The row is removed only after the server call succeeds, at its current position,
+            // and the adapter is told of that same position so the list and the view stay aligned.
+            val index = mBinding.recyclerView.mutable.indexOfFirst { item != null && it === item }
+            if (index >= 0) {
+                mBinding.recyclerView.mutable.removeAt(index)
+                mBinding.recyclerView.bindingAdapter.notifyItemRemoved(index)
+            }
 
             // Removing the last row switches the layout to its empty state.
             if (mBinding.recyclerView.mutable.isEmpty()) {
