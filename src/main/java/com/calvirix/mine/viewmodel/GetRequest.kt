@@ -39,7 +39,7 @@ suspend inline fun <reified T> CoroutineScope.getRequest(
     // Blocks the current thread; callers should run this off the main thread.
     val response = call.execute()
     try {
-        return it.converter.onConvert(GetResponseType().type, response) as T
+        return it.converter.onConvert(object : TypeToken<T>() {}.type, response) as T
     } catch (e: NetException) {
         // Network errors pass through unchanged; anything else is wrapped with the response.
         throw e
