@@ -39,7 +39,7 @@ suspend inline fun <reified T> CoroutineScope.postRequest(
     // Blocks the current thread until the response arrives.
     val response = call.execute()
     try {
-        return it.converter.onConvert(PostResponseType().type, response) as T
+        return it.converter.onConvert(object : TypeToken<T>() {}.type, response) as T
     } catch (e: NetException) {
         // Network errors pass through unchanged; anything else is wrapped with the response.
         throw e
