@@ -48,7 +48,7 @@ class HeaderInterceptor : Interceptor {
                 val paramValues = mutableListOf<String>()
                 request.url.let { httpUrl ->
                     httpUrl.queryParameterNames.forEach() {
-                        paramValues.add(httpUrl.queryParameter(it)!!)
+                        paramValues.add(httpUrl.queryParameter(it) ?: "")
                     }
                 }
                 val checkSum = encryptMD5(paramValues.joinToString("&"))
