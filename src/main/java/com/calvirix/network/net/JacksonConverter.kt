@@ -16,7 +16,7 @@ class JacksonConverter : NetConverter {
     @Suppress("UNCHECKED_CAST")
     override fun <R> onConvert(succeed: Type, response: Response): R {
         val data = ResponseEnvelope.data(response) ?: return null as R
-        if (succeed == String::class.java) return mapper.readValue(data, String::class.java) as R
+        if (succeed == String::class.java) return mapper.readTree(data).let { if (it.isTextual) it.textValue() else if (it.isNull) null else it.toString() } as R
         if (succeed == Any::class.java || succeed == Unit::class.java) return data as R
         return mapper.readValue(data, mapper.typeFactory.constructType(succeed))
     }
