@@ -69,7 +69,7 @@ suspend fun CoroutineScope.loadActivities(key: String, fragment: BaseLiveFragmen
         fragment.showActivities(items)
     } catch (e: Exception) {
         e.printStackTrace()
-        fragment.showActivities(newResult as List<RoomActivityBean>)
+        fragment.showActivities(null)
     }
 }
 
