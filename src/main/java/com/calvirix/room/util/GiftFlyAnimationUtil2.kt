@@ -1,5 +1,7 @@
 package com.calvirix.room.util
 
+import android.animation.Animator
+import android.animation.AnimatorListenerAdapter
 import android.animation.TypeEvaluator
 import android.animation.ValueAnimator
 import android.content.Context
@@ -74,6 +76,11 @@ object GiftFlyAnimationUtil2 {
             view.setX(currentValue.x)
             view.setY(currentValue.y)
         }
+        valueAnimator.addListener(object : AnimatorListenerAdapter() {
+            override fun onAnimationEnd(animation: Animator) {
+                wrapper.removeView(view)
+            }
+        })
         valueAnimator.start()
     }
 
