@@ -50,11 +50,14 @@ suspend fun sendGiftRequest(
                 // POST sends the params as a JSON body
                 Post<GiftMessage>(url, tag) {
                     val jsonObject = JSONObject()
-                    // Only Int, String, JSONArray and JSONObject values reach the body; Long,
-                    // Double, Boolean or null values are dropped.
+                    // Only Int, Long, Double, Boolean, String, JSONArray and JSONObject values
+                    // reach the body; null or other values are dropped.
                     param?.forEach { (key, value) ->
                         when (value) {
                             is Int -> jsonObject.put(key as String, value)
+                            is Long -> jsonObject.put(key as String, value)
+                            is Double -> jsonObject.put(key as String, value)
+                            is Boolean -> jsonObject.put(key as String, value)
                             is String -> jsonObject.put(key as String, value)
                             is JSONArray -> jsonObject.put(key as String, value)
                             is JSONObject -> jsonObject.put(key as String, value)
