@@ -417,7 +417,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
     private fun getPackCheckedGift(): List<PackGiftModel> {
         if (isPackGiftTabChecked()) {
             return (childFragmentManager.findFragmentByTag("f" + mBinding.viewPager.currentItem)
-                    as PackGiftListFragment).getSelectGift()
+                    as? PackGiftListFragment)?.getSelectGift() ?: emptyList()
         }
         return emptyList()
     }
@@ -477,6 +477,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
             mBinding.tvGiftSendCount.text = "全部"
             mBinding.ivChooseCount.isVisible = false
         } else {
+            sendCount = 1
             mBinding.tvGiftSendCount.text = "1"
             mBinding.ivChooseCount.isVisible = true
         }
