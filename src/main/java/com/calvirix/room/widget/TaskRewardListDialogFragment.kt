@@ -68,6 +68,7 @@ class TaskRewardListDialogFragment :
                     when (val binding = getBinding<ViewDataBinding>()) {
                         is RoomItemTaskBinding -> {
                             val model = getModel<TaskRewardModel>()
+                            binding.root.setTag(R.id.tv_reward, model)
                             val giftType = model.rewardType.getGiftTypeWithKey()
                             // rewardType is a JSON map whose first entry holds the reward count
                             val paid = GsonUtils.fromJson<Map<String, String>>(
@@ -119,6 +120,7 @@ class TaskRewardListDialogFragment :
                                             isCountDownInterval = false,
                                             lifecycleScope = lifecycleScope,
                                             onFinish = {
+                                                if (binding.root.getTag(R.id.tv_reward) !== model) return@countDown
                                                 binding.tvReward.visibility = View.VISIBLE
                                                 binding.tvTime.visibility = View.GONE
                                                 when (giftType) {
@@ -132,11 +134,12 @@ class TaskRewardListDialogFragment :
                                                     }
                                                 }
                                                 binding.tvReward.isEnabled = true
-                                                binding.ivGift.setImageResource(R.mipmap.room_icon_gift_integral)
+                                                binding.ivGift.setImageResource(if (giftType == Constants.GiftType.BLIND_BOX.type) CommonR.mipmap.common_icon_reward else R.mipmap.room_icon_gift_integral)
                                                 binding.tvCount.text = paid
-                                                binding.tvCount.visibility = View.VISIBLE
+                                                binding.tvCount.visibility = if (giftType == Constants.GiftType.BLIND_BOX.type) View.GONE else View.VISIBLE
                                             },
                                             onTick = {
+                                                if (binding.root.getTag(R.id.tv_reward) !== model) return@countDown
                                                 binding.tvTime.text = it.getFormatDurationMS1()
                                                 binding.tvTime.visibility = View.VISIBLE
                                                 binding.tvReward.visibility = View.GONE
@@ -209,10 +212,12 @@ class TaskRewardListDialogFragment :
                             object : com.drake.net.reflect.TypeToken<Map<String, Int>>() {}.getType()
                         ).entries.firstOrNull()?.key ?: ""
                     if (taskReward == Constants.GiftType.BLIND_BOX.type) {
-                        // A blind-box row only acts when its model status is TOBE_COLLECTED. It
-                        // then hands off through FlowBus and closes this sheet. Clicks in any
-                        // other state do nothing.
-                        if (model.finishStatus == Constants.TaskStatus.TOBE_COLLECTED.type) {
+                        // A blind-box row only acts when its model status is TOBE_COLLECTED, or
+                        // IN_PROGRESS once its countdown has enabled the button. It then hands off
+                        // through FlowBus and closes this sheet. Clicks in any other state do nothing.
+                        if (model.finishStatus == Constants.TaskStatus.TOBE_COLLECTED.type ||
+                            model.finishStatus == Constants.TaskStatus.IN_PROGRESS.type
+                        ) {
                             FlowBus.post(Event.OpenBlindBoxEvent)
                             dismiss()
                         }
