@@ -100,13 +100,19 @@ class SayHiAudioFragment : BaseFragment(R.layout.setting_fragment_say_hi_audio) 
     private fun stopRecord() {
         recordJob?.cancel()
         recorder?.run {
-            stop()
-            release()
+            try {
+                stop()
+            } catch (e: RuntimeException) {
+                audioFile?.delete()
+                audioFile = null
+            } finally {
+                release()
+            }
         }
         recorder = null
         output?.close()
         output = null
-        showRecorded(true)
+        showRecorded(audioFile != null)
     }
 
     private fun showRecorded(recorded: Boolean) {
