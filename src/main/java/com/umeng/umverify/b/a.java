@@ -150,6 +150,8 @@ public final class a {
                                                 }
                                             }
                                         }));
+                            } else {
+                                a.this.b_3 = false;
                             }
                         } else {
                             a.this.b_3 = false;
