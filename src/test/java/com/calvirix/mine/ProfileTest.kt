@@ -135,8 +135,15 @@ class ProfileTest : MineTestBase() {
         val ann = user
         val bob = newUser("13800002222", "Bob")
         server.state.follows += ann.userId to bob.userId
-        val follows = open(MyFollowActivity::class.java)
-        val list = follows.view<RecyclerView>(R.id.recycler_view)
+        val follows = Robolectric.buildActivity(MyFollowActivity::class.java).setup()
+        idle()
+        val list = follows.get().view<RecyclerView>(R.id.recycler_view)
+        assertEquals(1, list.count)
+        // 从头像进入资料页再回来，列表仍从第一页加载
+        list.item(0).findViewById<View>(R.id.iv_avatar).tap()
+        assertEquals(UserProfileActivity::class.java.name, nextStarted()?.component?.className)
+        follows.pause().stop().restart().start().resume()
+        idle()
         assertEquals(1, list.count)
         list.item(0).findViewById<View>(R.id.tv_cancel).tap()
         confirmDialog()
