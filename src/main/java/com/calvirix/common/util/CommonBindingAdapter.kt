@@ -14,6 +14,7 @@ import com.calvirix.common.ext.load
 import com.calvirix.common.ext.loadCircle
 import com.calvirix.common.ext.loadWithRounded
 import com.calvirix.common.widget.UserLevelIconView
+import java.net.MalformedURLException
 import java.net.URL
 
 /**
@@ -47,7 +48,9 @@ object CommonBindingAdapter {
     @BindingAdapter("svgaUrl")
     fun loadSVGA(view: SVGAImageView, url: String?) {
         if (url.isNullOrBlank()) return
-        SVGAParser.shareParser().decodeFromURL(URL(url), object : SVGAParser.ParseCompletion {
+        // A malformed address shows nothing instead of throwing.
+        val source = try { URL(url) } catch (e: MalformedURLException) { return }
+        SVGAParser.shareParser().decodeFromURL(source, object : SVGAParser.ParseCompletion {
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 view.setImageDrawable(SVGADrawable(videoItem))
                 view.startAnimation()

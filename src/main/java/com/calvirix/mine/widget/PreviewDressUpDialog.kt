@@ -11,6 +11,7 @@ import com.opensource.svgaplayer.SVGADrawable
 import com.opensource.svgaplayer.SVGAParser
 import com.opensource.svgaplayer.SVGAVideoEntity
 import com.calvirix.module_mine.databinding.MineDialogPreviewDressUoBinding
+import java.net.MalformedURLException
 import java.net.URL
 
 class PreviewDressUpDialog : DialogFragment() {
@@ -48,8 +49,10 @@ class PreviewDressUpDialog : DialogFragment() {
         // layout itself draws.
         dialog.window?.setBackgroundDrawable(ColorDrawable(Color.TRANSPARENT))
         // Runs after onCreate, so mUrl is already set; a missing "url" argument leaves it
-        // uninitialized and this line throws. The animation starts only once decoding completes.
-        parser.decodeFromURL(URL(mUrl), object : SVGAParser.ParseCompletion {
+        // uninitialized and this line throws. The animation starts only once decoding completes;
+        // a malformed address shows no animation.
+        val source = try { URL(mUrl) } catch (e: MalformedURLException) { null }
+        if (source != null) parser.decodeFromURL(source, object : SVGAParser.ParseCompletion {
 
             override fun onComplete(videoItem: SVGAVideoEntity) {
                 val svgaDrawable = SVGADrawable(videoItem)
