@@ -5,7 +5,7 @@ import com.drake.net.scope.AndroidScope
 /**
  * Passes every error to onError; the scope argument is not used.
  */
-class UserInfoCatchSecond(val onError: (Throwable) -> Unit) : (AndroidScope, Throwable) -> Unit {
+class UserInfoCatch(val onError: (Throwable) -> Unit) : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, it: Throwable) {
         onError(it)
     }

@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Subclassing keeps String readable at runtime as the converter's target type.
  */
-class AppConfigRequest4TypeToken : TypeToken<String>()
+class AppConfigRequestTypeToken : TypeToken<String>()

@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
  * AppConfig公共网络访问接口 网络请求 api
  *
  */
-class AppConfigRequest4(private val path: String, private val tag: Any?, private val block: (UrlRequest.() -> Unit)?) {
+class AppConfigRequest(private val path: String, private val tag: Any?, private val block: (UrlRequest.() -> Unit)?) {
     suspend operator fun invoke(scope: CoroutineScope): String {
         // Fail fast with cancellation before any request is built.
         scope.coroutineContext.ensureActive()
@@ -34,7 +34,7 @@ class AppConfigRequest4(private val path: String, private val tag: Any?, private
         val response = call.execute()
         val converter = request.converter
         try {
-            return converter.onConvert<String>(AppConfigRequest4TypeToken().type, response) as String
+            return converter.onConvert<String>(AppConfigRequestTypeToken().type, response) as String
         } catch (e: NetException) {
             // Network errors pass through unchanged; any other conversion failure becomes
             // ConvertException carrying the response.

@@ -5,4 +5,4 @@ import com.drake.net.reflect.TypeToken
 /**
  * Subclassing keeps the type argument Any readable at runtime.
  */
-class AppConfigType3 : TypeToken<Any>()
+class AppConfigType : TypeToken<Any>()

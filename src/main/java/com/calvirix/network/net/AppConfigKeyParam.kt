@@ -6,7 +6,7 @@ import com.drake.net.request.UrlRequest
  * 加载配置 传参
  *
  */
-class AppConfigKeyParam3(private val key: String) : (UrlRequest) -> Unit {
+class AppConfigKeyParam(private val key: String) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // Adds the key as the configKey parameter of the request.
         request.param("configKey", key)

@@ -1,8 +1,0 @@
-package com.calvirix.network.net
-
-import com.drake.net.reflect.TypeToken
-
-/**
- * Subclassing keeps the type argument Any readable at runtime.
- */
-class AppConfigType4 : TypeToken<Any>()
