@@ -181,9 +181,9 @@ fun RecyclerView.isScroll2End(): Boolean {
     } else if (lm is StaggeredGridLayoutManager) {
 
         // Only the first span's first visible position is checked.
-        val aa = lm.findFirstVisibleItemPositions(null)
+        val firstVisiblePositions = lm.findFirstVisibleItemPositions(null)
         val topView = this.getChildAt(0) //获取第一个view
-        return topView?.y == 0f && aa[0] == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
+        return topView?.y == 0f && firstVisiblePositions[0] == 0 //如果第一个可见view在recyclerview的y坐标为0，且位置为0时，说明滑动到了顶部
     }
     return false
 }
@@ -212,10 +212,10 @@ fun DslTabLayout.setUpViewPager2(viewPager2: ViewPager2,onPageChanged: (position
     }
 }
 fun getVerificationCode(context: Context, textGetCode: TextView, scope:CoroutineScope):Job? {
-    var mCountDown :Job?=null
+    var countDownJob :Job?=null
     // This counts 60 ticks. The button stays disabled and grey until onFinish enables it again.
     // The Job is returned so the caller can stop the countdown early.
-    mCountDown = countDown(60, scope = scope,
+    countDownJob = countDown(60, scope = scope,
         reverse = false, onTick = {
             textGetCode.text = "${it}s"
             Timber.e("mBinding.tvGetCode.text$it")
@@ -229,9 +229,9 @@ fun getVerificationCode(context: Context, textGetCode: TextView, scope:Coroutine
                 )
             )
             textGetCode.isEnabled = true
-            mCountDown?.cancel()
+            countDownJob?.cancel()
         })
-    return mCountDown
+    return countDownJob
 }
 fun showMyRoomDialog(){
     CustomDialog.build()

@@ -15,10 +15,10 @@ fun toast(id: Int? = null, isCustom: Boolean = true) {
     // Null, zero or negative ids show nothing; only positive resource ids are resolved to text.
     if (id != null && id > 0) {
         if (isCustom) {
-            val v = LayoutInflater.from(realApplication)
+            val toastView = LayoutInflater.from(realApplication)
                 .inflate(R.layout.common_custom_toast, null)
-            v.findViewById<TextView>(R.id.text).setText(StringUtils.getString(id))
-            toast(v)
+            toastView.findViewById<TextView>(R.id.text).setText(StringUtils.getString(id))
+            toast(toastView)
         } else {
             ToastUtils.showShort(id)
         }
@@ -28,10 +28,10 @@ fun toast(message: CharSequence?, isCustom: Boolean = true) {
     // Null, empty or whitespace-only text is dropped without showing anything.
     if (message != null && message.isNotBlank()) {
         if (isCustom) {
-            val v = LayoutInflater.from(realApplication)
+            val toastView = LayoutInflater.from(realApplication)
                 .inflate(R.layout.common_custom_toast, null)
-            v.findViewById<TextView>(R.id.text).text = message
-            toast(v)
+            toastView.findViewById<TextView>(R.id.text).text = message
+            toast(toastView)
         } else {
             ToastUtils.showShort(message)
         }
@@ -43,10 +43,10 @@ fun toastLong(message: CharSequence?, isCustom: Boolean = true) {
     // Same blank-text rule as toast; only the non-custom branch calls showLong.
     if (message != null && message.isNotBlank()) {
         if (isCustom) {
-            val v = LayoutInflater.from(realApplication)
+            val toastView = LayoutInflater.from(realApplication)
                 .inflate(R.layout.common_custom_toast, null)
-            v.findViewById<TextView>(R.id.text).text = message
-            toast(v)
+            toastView.findViewById<TextView>(R.id.text).text = message
+            toast(toastView)
         } else {
             ToastUtils.showLong(message)
         }

@@ -605,10 +605,10 @@ fun isShouldHideKeyboard(v: View?, event: MotionEvent): Boolean {
         // The touch is compared with the view's window coordinates. The bounds are strict, so a
         // touch exactly on an edge counts as outside. Views that aren't EditText never ask to
         // hide.
-        val l = intArrayOf(0, 0)
-        v.getLocationInWindow(l)
-        val left: Int = l[0]
-        val top: Int = l[1]
+        val location = intArrayOf(0, 0)
+        v.getLocationInWindow(location)
+        val left: Int = location[0]
+        val top: Int = location[1]
         val bottom: Int = top + v.getHeight()
         val right: Int = left + v.getWidth()
         return !(event.getX() > left && event.getX() < right

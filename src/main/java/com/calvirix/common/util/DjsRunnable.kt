@@ -10,53 +10,53 @@ object DjsRunnable {
     internal val handler = Handler(Looper.getMainLooper())
 
     /**
-     * Owner key to its pending Runnables, keyed by f.xmUniqueTagWith(any), so one or all tasks can
+     * Owner key to its pending Runnables, keyed by block.xmUniqueTagWith(owner), so one or all tasks can
      * be cancelled.
      */
     internal val map = ConcurrentHashMap<Any, ConcurrentHashMap<String, Runnable>>()
 
     @Synchronized
-    fun remove(any: Any, f: (() -> Unit)? = null) {
-        // With no f, every pending task of any is cancelled and its entry dropped.
-        if (f == null) {
-            map[any]?.forEach {
+    fun remove(owner: Any, block: (() -> Unit)? = null) {
+        // With no block, every pending task of owner is cancelled and its entry dropped.
+        if (block == null) {
+            map[owner]?.forEach {
                 handler.removeCallbacks(it.value)
             }
-            map.remove(any)
+            map.remove(owner)
         } else {
-            map[any]?.let {
+            map[owner]?.let {
                 val iterator = it.iterator()
                 while (iterator.hasNext()) {
                     val entry = iterator.next()
-                    if (entry.key == f.xmUniqueTagWith(any)) {
+                    if (entry.key == block.xmUniqueTagWith(owner)) {
                         handler.removeCallbacks(entry.value)
                         iterator.remove()
                     }
                 }
             }
             // The owner is dropped once its last task is gone, so no empty entries remain.
-            map[any]?.takeIf { it.isEmpty() }?.let {
-                map.remove(any)
+            map[owner]?.takeIf { it.isEmpty() }?.let {
+                map.remove(owner)
             }
         }
     }
 
     @Synchronized
-    fun put(any: Any, delayMillis: Long? = null, f: () -> Unit) {
-        Timber.v("DjsRunnable put $any $f $delayMillis to $map")
-        // Runs f, then removes its own entry even if f throws.
-        val r = Runnable {
+    fun put(owner: Any, delayMillis: Long? = null, block: () -> Unit) {
+        Timber.v("DjsRunnable put $owner $block $delayMillis to $map")
+        // Runs block, then removes its own entry even if block throws.
+        val task = Runnable {
             try {
-                f()
+                block()
             } finally {
-                remove(any, f)
+                remove(owner, block)
             }
         }
-        val tasks = map[any] ?: ConcurrentHashMap()
+        val tasks = map[owner] ?: ConcurrentHashMap()
         delayMillis?.let {
-            handler.postDelayed(r, it)
-        } ?: handler.post(r)
-        tasks[f.xmUniqueTagWith(any)] = r
-        map[any] = tasks
+            handler.postDelayed(task, it)
+        } ?: handler.post(task)
+        tasks[block.xmUniqueTagWith(owner)] = task
+        map[owner] = tasks
     }
 }

@@ -28,14 +28,14 @@ class InputRoomPasswordDialog : BaseDialogFragment<CommonDialogRoomPasswordBindi
         }
 
         mBinding.tvSubmit.setOnClickListener {
-            val mPassword = mBinding.editPassword.text.toString().trim()
+            val password = mBinding.editPassword.text.toString().trim()
             // Input is trimmed first, so whitespace-only input also shows the toast and keeps the
             // dialog open.
-            if (mPassword.isEmpty()) {
+            if (password.isEmpty()) {
                 ToastUtils.showLong("请输入密码")
                 return@setOnClickListener
             }
-            callBack.invoke(mPassword)
+            callBack.invoke(password)
             dismiss()
         }
     }

@@ -44,8 +44,8 @@ data class UserResponsePage(
         } else {
             parcel.writeInt(1)
             parcel.writeInt(userRecords.size)
-            for (obj in userRecords) {
-                obj.writeToParcel(parcel, flags)
+            for (record in userRecords) {
+                record.writeToParcel(parcel, flags)
             }
         }
         parcel.writeInt(if (searchCount) 1 else 0)
