@@ -11,14 +11,14 @@ class ExitChatRoomGetParams(private val params: Map<String, Any?>?) : Function1<
      * Values of any other type, including null, lists and nested maps, are dropped without error.
      * A null map adds nothing.
      */
-    override fun invoke(get: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
         params?.forEach {
             val key = it.key
             val value = it.value
             when (value) {
-                is String -> get.param(key, value)
-                is Boolean -> get.param(key, value)
-                is Number -> get.param(key, value)
+                is String -> request.param(key, value)
+                is Boolean -> request.param(key, value)
+                is Number -> request.param(key, value)
             }
         }
     }

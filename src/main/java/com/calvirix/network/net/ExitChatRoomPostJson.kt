@@ -12,7 +12,7 @@ class ExitChatRoomPostJson(private val params: Map<String, Any?>?) : Function1<B
      * Null values are skipped, so the key is left out rather than sent as JSON null. A null map
      * sends an empty object.
      */
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         params?.forEach {
             val key = it.key
@@ -21,7 +21,7 @@ class ExitChatRoomPostJson(private val params: Map<String, Any?>?) : Function1<B
                 jsonParam.put(key, value)
             }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 
 }

@@ -248,13 +248,13 @@ fun ViewModel.uploadPicture(
     url: String, name: String, param: List<File>,
     onSuccess: (List<String>) -> Unit = { _: List<String> -> },
 ) = scopeNetLife {
-    val awaitFileLst = Post<List<String>>(url) {
+    val uploadedUrls = Post<List<String>>(url) {
         // Every file is added under the same part name, so the body carries repeated fields.
         param.forEach {
             this.param(name, it)
         }
     }.await()
-    onSuccess(awaitFileLst)
+    onSuccess(uploadedUrls)
 }.catch {
     // Failures are only printed and onSuccess is never called, so callers get no error signal.
     it.printStackTrace()
@@ -263,11 +263,11 @@ fun ViewModel.uploadPicture(
 fun ViewModel.uploadSingleFile(
     url: String, name: String, file: File?, onSuccess: (String) -> Unit = { _: String -> },
 ) = scopeNetLife {
-    val awaitFileLst = Post<String>(url) {
+    val uploadedUrl = Post<String>(url) {
         // The file may be null. It is passed through to param as it is.
         param(name, file)
     }.await()
-    onSuccess(awaitFileLst)
+    onSuccess(uploadedUrl)
 }.catch {
     it.printStackTrace()
 }
@@ -376,12 +376,12 @@ fun LifecycleOwner.getSelectPayChannelList(
  */
 fun LifecycleOwner.uploadPicture(param: List<File>, onSuccess: (List<String>) -> Unit = { _ -> }) =
     scopeNetLife {
-        val awaitFileLst = Post<List<String>>("/djsoul-user/oss/file/batchUploadImage") {
+        val uploadedUrls = Post<List<String>>("/djsoul-user/oss/file/batchUploadImage") {
             param.forEach {
                 this.param("files", it)
             }
         }.await()
-        onSuccess(awaitFileLst)
+        onSuccess(uploadedUrls)
     }.catch {
         it.printStackTrace()
     }
@@ -393,10 +393,10 @@ fun LifecycleOwner.uploadAudio(
     param: File, onSuccess: (String) -> Unit = { _ -> },
     onError: (AppException) -> Unit = {}
 ) = scopeNetLife {
-    val awaitFileLst = Post<String>("/djsoul-user/oss/file/uploadAudio") {
+    val uploadedUrl = Post<String>("/djsoul-user/oss/file/uploadAudio") {
         this.param("file", param)
     }.await()
-    onSuccess(awaitFileLst)
+    onSuccess(uploadedUrl)
 }.catch {
     // The user sees the raw exception message, and the caller also gets the mapped AppException.
     toast("上传失败${it.message}")
@@ -407,10 +407,10 @@ fun LifecycleOwner.uploadAudio(
  *获取商家微信号
  */
 fun LifecycleOwner.getCommerceWechat(block: (result: String) -> Unit) {
-    val fields = "commerce_wechat"
+    val configKey = "commerce_wechat"
     scopeNetLife {
         val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
-            param("key", fields)
+            param("key", configKey)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
             resultVersion.toString()
@@ -434,10 +434,10 @@ fun LifecycleOwner.getCommerceWechat(block: (result: String) -> Unit) {
  *获取应用下载的分享地址
  */
 fun LifecycleOwner.getWechatShareUrl(block: (result: String) -> Unit) {
-    val fields = "wechat_share_url"
+    val configKey = "wechat_share_url"
     scopeNetLife {
         val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
-            param("key", fields)
+            param("key", configKey)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
             resultVersion.toString()

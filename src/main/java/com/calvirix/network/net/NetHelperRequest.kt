@@ -14,7 +14,7 @@ internal suspend inline fun <reified R> netHelperRequest(
 ) {
     // Both branches await the response here. A failed request throws out of this function, so the
     // logs below and onSuccess only run after success.
-    val r: R = coroutineScope {
+    val result: R = coroutineScope {
         when (method) {
             // GET only forwards numbers, strings and booleans as query parameters
             Method.GET -> Get<R>(url) {
@@ -43,5 +43,5 @@ internal suspend inline fun <reified R> netHelperRequest(
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress + url}-----")
     Timber.e("NetHelper_param--$params")
 
-    onSuccess(r)
+    onSuccess(result)
 }

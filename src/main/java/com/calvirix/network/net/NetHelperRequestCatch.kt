@@ -12,9 +12,9 @@ class NetHelperRequestCatch(
      * Logs the raw throwable before mapping it, so the log keeps the original error, not only the
      * AppException.
      */
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("NetHelper_request_error_"+it.toString())
-        val exception = handleNetException(it)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("NetHelper_request_error_"+error.toString())
+        val exception = handleNetException(error)
         onError(exception)
     }
 }

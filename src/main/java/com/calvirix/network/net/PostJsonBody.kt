@@ -5,13 +5,13 @@ import org.json.JSONObject
 
 class PostJsonBody(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        val value = JSONObject()
+        val jsonObject = JSONObject()
         params?.forEach {
             // Null-valued entries are left out of the JSON; a null map sends an empty object.
-            it.value?.let { m ->
-                value.put(it.key, m)
+            it.value?.let { value ->
+                jsonObject.put(it.key, value)
             }
         }
-        request.json(value)
+        request.json(jsonObject)
     }
 }

@@ -24,15 +24,15 @@ internal class RequestErrorHandler(
         this.state = state
     }
 
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("OnError$it")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----$it")
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("OnError$error")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----$error")
         val flow = state
         if (flow == null) {
-            onError.invoke(handleNetException(it))
+            onError.invoke(handleNetException(error))
         } else {
             scope.launch {
-                flow.emit(ResultState.onAppError<Any?>(handleNetException(it)))
+                flow.emit(ResultState.onAppError<Any?>(handleNetException(error)))
             }
         }
     }
