@@ -26,8 +26,8 @@ object WebViewInitTask {
         map["use_speedy_classloader"] = true
         map["use_dexloader_service"] = true
         QbSdk.initTbsSettings(map)
-        val cb = object: QbSdk.PreInitCallback {
-            override fun onViewInitFinished(p0: Boolean) {
+        val preInitCallback = object: QbSdk.PreInitCallback {
+            override fun onViewInitFinished(isX5Core: Boolean) {
 
             }
 
@@ -36,7 +36,7 @@ object WebViewInitTask {
             }
         }
         // Both callbacks are empty, so the result of the X5 init is ignored.
-        QbSdk.initX5Environment(context, cb)
+        QbSdk.initX5Environment(context, preInitCallback)
     }
 
 }
