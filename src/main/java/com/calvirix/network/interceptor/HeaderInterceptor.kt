@@ -59,26 +59,21 @@ class HeaderInterceptor : Interceptor {
 
             }
             "POST" == method -> {
-                if (request.body is FormBody) {
-                    val body = request.body
-                    if (body is FormBody) {
-                        val formBody = body as FormBody?
-                        val paramValues = mutableListOf<String>()
-                        formBody?.let {
-                            for (index in 0 until it.size) {
-                                paramValues.add(it.encodedValue(index))
-                            }
-                        }
-                        val checkSum = encryptMD5(paramValues.joinToString("&"))
-
-                        builder.addHeader(
-                            "checkSum",
-                            Base64.encodeToString(
-                                checkSum.toByteArray(),
-                                Base64.NO_WRAP
-                            )
-                        )
+                val body = request.body
+                if (body is FormBody) {
+                    val paramValues = mutableListOf<String>()
+                    for (index in 0 until body.size) {
+                        paramValues.add(body.encodedValue(index))
                     }
+                    val checkSum = encryptMD5(paramValues.joinToString("&"))
+
+                    builder.addHeader(
+                        "checkSum",
+                        Base64.encodeToString(
+                            checkSum.toByteArray(),
+                            Base64.NO_WRAP
+                        )
+                    )
                 }
             }
         }

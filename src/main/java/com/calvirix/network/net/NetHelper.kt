@@ -121,12 +121,10 @@ suspend inline fun <reified R> doRequest(
     // Get and Post launch inside this coroutineScope; await rethrows any request failure.
     val deferred = when (method) {
         Method.POST -> {
-          val deferred=  Post<R>(url, block = JsonBodyBlock(param))
-            deferred
+            Post<R>(url, block = JsonBodyBlock(param))
         }
         Method.GET -> {
-           val deferred= Get<R>(url, block = getBlock)
-            deferred
+            Get<R>(url, block = getBlock)
         }
     }
     deferred.await()
@@ -487,7 +485,7 @@ fun <T> ResultState<T>.parseState(
             if (data != null) {
                 if (data !is List<*>) {
                     onSuccess(data)
-                } else if ((data as List<*>).isNotEmpty()) {
+                } else if (data.isNotEmpty()) {
                     onSuccess(data)
                 } else {
                     onEmpty?.invoke()
@@ -529,7 +527,7 @@ fun <T> LifecycleOwner.collectData(
                         if (it.data != null) {
                             if (it.data !is List<*>) {
                                 onSuccess(it.data)
-                            } else if ((it.data as List<*>).isNotEmpty()) {
+                            } else if (it.data.isNotEmpty()) {
                                 onSuccess(it.data)
                             } else {
                                 onEmpty.invoke()
@@ -719,7 +717,6 @@ fun LifecycleOwner.checkUserPermission(
         if (bean.userRightList.isEmpty()) {
             block(false)
         } else {
-            bean.userRightList.contains(permission)
             block(bean.userRightList.contains(permission))
         }
     }.catch {
@@ -769,8 +766,7 @@ fun LifecycleOwner.getReceiveTaskReward(
     request<Boolean>(url, Method.POST, param, onSuccess = {
         block(it)
     }, onError = {
-        var errorMessage = it.message
-        toast(errorMessage)
+        toast(it.message)
     })
 }
 
