@@ -47,10 +47,8 @@ fun <T : ViewDataBinding> AppCompatActivity.dataBinding(): Lazy<T> {
  * 用于拿到这个根视图
  */
 private fun getContentView(activity: AppCompatActivity): View {
-    val contentRoot =
-        activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) ?: throw
+    return activity.findViewById<ViewGroup>(android.R.id.content).getChildAt(0) ?: throw
         IllegalStateException("Call setContentView or Use Activity's secondary constructor passing layout res id.")
-    return contentRoot
 }
 
 /**

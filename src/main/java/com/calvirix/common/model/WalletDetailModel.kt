@@ -30,7 +30,7 @@ data class WalletDetailModel(
     override fun writeToParcel(dest: Parcel, flags: Int) {
         dest.writeString(countId)
         dest.writeInt(current)
-        dest.writeInt((if (hitCount) 1 else 0).toInt())
+        dest.writeInt(if (hitCount) 1 else 0)
         // Nullable fields get a presence flag first: 0 means null and nothing follows, 1 means the
         // value follows.
         if (maxLimit == null) {
@@ -39,7 +39,7 @@ data class WalletDetailModel(
             dest.writeInt(1)
             dest.writeInt(maxLimit)
         }
-        dest.writeInt((if (optimizeCountSql) 1 else 0).toInt())
+        dest.writeInt(if (optimizeCountSql) 1 else 0)
         dest.writeStringList(orders)
         dest.writeInt(pages)
         if (walletRecords == null) {
@@ -51,7 +51,7 @@ data class WalletDetailModel(
             dest.writeInt(walletRecords.size)
             walletRecords.forEach { it.writeToParcel(dest, flags) }
         }
-        dest.writeInt((if (searchCount) 1 else 0).toInt())
+        dest.writeInt(if (searchCount) 1 else 0)
         dest.writeInt(size)
         dest.writeInt(total)
     }

@@ -14,7 +14,6 @@ data class BaseAttachment(
      * The send flag is ignored; sending and storing produce identical JSON.
      */
     override fun toJson(send: Boolean): String {
-        var json = GsonUtils.toJson(this)
-        return json
+        return GsonUtils.toJson(this)
     }
 }
