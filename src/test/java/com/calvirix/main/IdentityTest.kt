@@ -57,7 +57,7 @@ class IdentityTest : BackendTest() {
         assertEquals(idNumber, user.idNumber)
         assertEquals("张三", MMKVProvider.getFullName())
 
-        jumpRoom(roomId = "001")
+        jumpRoom(roomType = "001")
         idle()
         assertEquals("com.calvirix.room.ui.activity.LiveVideoActivity", nextStarted()?.component?.className)
     }

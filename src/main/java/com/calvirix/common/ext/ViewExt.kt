@@ -170,7 +170,7 @@ fun Activity.setFinishEvent(titleBar: TitleBar, block: () -> Unit = {}) {
  * @param this 需要设置的RecyclerView对象
  * @return Boolean
  */
-fun RecyclerView.isScroll2End(): Boolean {
+fun RecyclerView.isScrolledToTop(): Boolean {
     val lm: RecyclerView.LayoutManager? = this.layoutManager
     if (lm is LinearLayoutManager) {
         val firstItem = lm.findFirstVisibleItemPosition() //获取第一个可见view的位置
@@ -242,11 +242,11 @@ fun showMyRoomDialog(){
                 override fun onBind(dialog: CustomDialog?, v: View?) {
                     v?.findViewById<ImageView>(com.calvirix.module_common.R.id.iv_audio)
                         ?.setOnClickListener {
-                            jumpRoom(roomId = "002")
+                            jumpRoom(roomType = "002")
                         }
                     v?.findViewById<ImageView>(com.calvirix.module_common.R.id.iv_video)
                         ?.setOnClickListener {
-                            jumpRoom(roomId = "001")
+                            jumpRoom(roomType = "001")
                             this@apply.dismiss()
                         }
                 }

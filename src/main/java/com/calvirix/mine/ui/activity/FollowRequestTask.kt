@@ -41,6 +41,6 @@ class FollowRequestTask(
         // A failed request throws out of run() before this point, so followState stays unchanged.
         model.followState = true
         model.notifyChange()
-        "已关注".toast(success = true)
+        "已关注".toast(isCustom = true)
     }
 }
