@@ -94,23 +94,23 @@ fun RecyclerView.scrollToBottom() {
  * 可以设置textView的drawable
  */
 fun TextView.setDrawable(resourceId: Int, gravity: Int) {
-    val top: Drawable = ResourceUtils.getDrawable(resourceId)
+    val drawable: Drawable = ResourceUtils.getDrawable(resourceId)
     //调用setCompoundDrawables时，必须调用Drawable.setBounds()方法,否则图片不显示
-    top.setBounds(0, 0, top.minimumWidth, top.minimumHeight)
+    drawable.setBounds(0, 0, drawable.minimumWidth, drawable.minimumHeight)
     // Gravity.LEFT and RIGHT are different constants from START and END, so they match no branch.
     // Any unmatched gravity leaves the drawables unchanged.
     when (gravity) {
         Gravity.TOP -> {
-            this.setCompoundDrawables(null, top, null, null)
+            this.setCompoundDrawables(null, drawable, null, null)
         }
         Gravity.BOTTOM -> {
-            this.setCompoundDrawables(null, null, null, top)
+            this.setCompoundDrawables(null, null, null, drawable)
         }
         Gravity.START -> {
-            this.setCompoundDrawables(top, null, null, null)
+            this.setCompoundDrawables(drawable, null, null, null)
         }
         Gravity.END -> {
-            this.setCompoundDrawables(null, null, top, null)
+            this.setCompoundDrawables(null, null, drawable, null)
         }
     }
 }

@@ -305,17 +305,17 @@ inline fun <T> List<T?>?.joinToSplitSelfString() = this?.joinToString(separator 
 
 inline fun <T> List<T?>?.joinToSelfString() = this?.joinToString(separator = "") { it.toString() }
 
-inline fun <T, R> List<T>?.repeatElement(comparator: (T) -> R): T? {
-    val comparators = mutableListOf<R>()
+inline fun <T, R> List<T>?.repeatElement(selector: (T) -> R): T? {
+    val seenKeys = mutableListOf<R>()
     if (this != null) {
         for (element in this) {
             // Returns the first element whose key already appeared earlier. Keys [a,b,a] return
-            // the third element. The comparator runs twice per new element, and the list lookup
+            // the third element. The selector runs twice per new element, and the list lookup
             // makes this quadratic.
-            if (comparators.contains(comparator(element))) {
+            if (seenKeys.contains(selector(element))) {
                 return element
             } else {
-                comparators.add(comparator(element))
+                seenKeys.add(selector(element))
             }
         }
     } else {
