@@ -20,23 +20,23 @@ class HeaderInterceptor : Interceptor {
         val request = chain.request()
         val builder = request.newBuilder()
         addCheckSum(request, builder)
-        val user = MMKVProvider.getLoginResult()
-        Timber.e("Authorization----" + "${user?.tokenHead}")
-        builder.addHeader("Authorization", user?.tokenHead + user?.token)
-        builder.addHeader("channel", appendHeader())
+        val loginResult = MMKVProvider.getLoginResult()
+        Timber.e("Authorization----" + "${loginResult?.tokenHead}")
+        builder.addHeader("Authorization", loginResult?.tokenHead + loginResult?.token)
+        builder.addHeader("channel", buildChannelHeader())
         return chain.proceed(builder.build())
     }
 
-    private fun appendHeader(): String {
-        val build = JSONObject()
-        build.put("deviceId", DeviceUtils.getUniqueDeviceId())
-        build.put("channelCode", getChannel())
-        build.put("idfa", "")
-        build.put("oaid", DeviceIdentifier.getOAID(realApplication))
-        build.put("androidId", getAndroidID())
-        build.put("imei", getImei())
-        build.put("mac", DeviceUtils.getMacAddress())
-        return build.toString()
+    private fun buildChannelHeader(): String {
+        val channelInfo = JSONObject()
+        channelInfo.put("deviceId", DeviceUtils.getUniqueDeviceId())
+        channelInfo.put("channelCode", getChannel())
+        channelInfo.put("idfa", "")
+        channelInfo.put("oaid", DeviceIdentifier.getOAID(realApplication))
+        channelInfo.put("androidId", getAndroidID())
+        channelInfo.put("imei", getImei())
+        channelInfo.put("mac", DeviceUtils.getMacAddress())
+        return channelInfo.toString()
     }
 
 

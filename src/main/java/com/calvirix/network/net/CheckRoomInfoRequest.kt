@@ -31,15 +31,15 @@ suspend inline fun requestCheckRoomInfo(
             }
             Method.POST -> {
                 Post<CheckRoomInfoModel>(url) {
-                    val jsonString = JSONObject()
+                    val jsonParam = JSONObject()
                     params?.forEach {
                         // Null values are left out of the JSON body; every other value is put
                         // unchanged.
                         it.value?.let { value ->
-                            jsonString.put(it.key, value)
+                            jsonParam.put(it.key, value)
                         }
                     }
-                    json(jsonString)
+                    json(jsonParam)
                 }.await()
             }
         }

@@ -21,19 +21,19 @@ suspend fun CoroutineScope.fetchUserInfo(
 ): UserInfoBean {
     // Throws if the scope is already cancelled, so no request is sent.
     coroutineContext.ensureActive()
-    val params = UrlRequest()
-    params.setPath(url)
-    params.method = Method.GET
-    params.group = coroutineContext[CoroutineExceptionHandler]
-    params.tag(tag)
+    val request = UrlRequest()
+    request.setPath(url)
+    request.method = Method.GET
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
     // The caller's block runs first, so the global interceptor sees its changes.
-    block?.invoke(params)
-    NetConfig.requestInterceptor?.interceptor(params)
-    params.okHttpRequest.setKType(typeOf<UserInfoBean>())
-    val request = params.buildRequest()
+    block?.invoke(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<UserInfoBean>())
+    val okHttpRequest = request.buildRequest()
     // execute() is synchronous and blocks this thread until the response arrives.
-    val response = params.okHttpClient.newCall(request).execute()
-    val converter = params.converter
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
         return converter.onConvert<UserInfoBean>(UserInfoTypeToken().type, response) as UserInfoBean
     } catch (e: NetException) {

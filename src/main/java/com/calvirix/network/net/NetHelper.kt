@@ -407,19 +407,19 @@ fun LifecycleOwner.uploadAudio(
 fun LifecycleOwner.getCommerceWechat(block: (result: String) -> Unit) {
     val configKey = "commerce_wechat"
     scopeNetLife {
-        val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+        val configValue = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
             param("key", configKey)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
-            resultVersion.toString()
+            configValue.toString()
         }
         Timber.e("newResult" + newResult)
         val type = object : TypeToken<String>() {}.type
         try {
             // Parsing as String unwraps a JSON string literal. Any other body fails to parse and
             // is passed on as raw text below.
-            val gson = com.blankj.utilcode.util.GsonUtils.fromJson<String>(newResult, type)
-            block(gson)
+            val parsed = com.blankj.utilcode.util.GsonUtils.fromJson<String>(newResult, type)
+            block(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
             //解析失败时直接返回原始字符串
@@ -434,17 +434,17 @@ fun LifecycleOwner.getCommerceWechat(block: (result: String) -> Unit) {
 fun LifecycleOwner.getWechatShareUrl(block: (result: String) -> Unit) {
     val configKey = "wechat_share_url"
     scopeNetLife {
-        val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+        val configValue = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
             param("key", configKey)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
-            resultVersion.toString()
+            configValue.toString()
         }
         Timber.e("newResult" + newResult)
         val type = object : TypeToken<String>() {}.type
         try {
-            val gson = com.blankj.utilcode.util.GsonUtils.fromJson<String>(newResult, type)
-            block(gson)
+            val parsed = com.blankj.utilcode.util.GsonUtils.fromJson<String>(newResult, type)
+            block(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
             //解析失败时直接返回原始字符串
@@ -555,11 +555,11 @@ inline fun <reified T> ViewModel.getAppConfigByKey(
     key: String, state: MutableSharedFlow<ResultState<T>>
 ) {
     scopeNetLife {
-        val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+        val configValue = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
             param("key", key)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
-            resultVersion.toString()
+            configValue.toString()
         }
         val type = object : TypeToken<T>() {}.type
 
@@ -594,16 +594,16 @@ inline fun <reified T> ViewModel.getAppConfigByKey(
     key: String, crossinline block: (result: T) -> Unit,
 ) {
     scopeNetLife {
-        val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+        val configValue = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
             param("key", key)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
-            resultVersion.toString()
+            configValue.toString()
         }
         val type = object : TypeToken<T>() {}.type
         try {
-            val gson = GsonUtils.fromJson<T>(newResult, type)
-            block(gson)
+            val parsed = GsonUtils.fromJson<T>(newResult, type)
+            block(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
             //解析失败时直接返回原始字符串
@@ -621,17 +621,17 @@ inline fun <reified T> LifecycleOwner.getAppConfigByKey(
     key: String, crossinline block: (result: T) -> Unit,
 ) {
     scopeNetLife {
-        val resultVersion = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+        val configValue = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
             param("key", key)
         }.await()
         val newResult = withContext(Dispatchers.IO) {
-            resultVersion.toString()
+            configValue.toString()
         }
         Timber.e("newResult" + newResult)
         val type = object : TypeToken<T>() {}.type
         try {
-            val gson = GsonUtils.fromJson<T>(newResult, type)
-            block(gson)
+            val parsed = GsonUtils.fromJson<T>(newResult, type)
+            block(parsed)
         } catch (e: Exception) {
             e.printStackTrace()
             //解析失败时直接返回原始字符串

@@ -13,12 +13,12 @@ suspend inline fun <reified T> netRequestBlock(
     val result: T = coroutineScope {
         // Every method other than GET, null included, goes out as a POST with a JSON body.
         if (method === Method.GET) {
-            val jsonObjectBlock = GetUrlParams(param)
-            getRequest<T>(url, null, jsonObjectBlock).await()
+            val queryParamsBlock = GetUrlParams(param)
+            getRequest<T>(url, null, queryParamsBlock).await()
         } else {
             // post
-            val jsonObjectBlock = PostJsonBody(param)
-            postRequest<T>(url, null, jsonObjectBlock).await()
+            val jsonBodyBlock = PostJsonBody(param)
+            postRequest<T>(url, null, jsonBodyBlock).await()
         }
     }
     // Logged only on success; a failed await throws first.

@@ -14,7 +14,7 @@ import kotlin.reflect.typeOf
 suspend inline fun CoroutineScope.requestShareUrl(path: String, tag: Any?, noinline block: (UrlRequest.() -> Unit)?): String {
     // Throws at once if the coroutine is already cancelled, before anything is built.
     coroutineContext.ensureActive()
-    val controller = UrlRequest().also {
+    val request = UrlRequest().also {
         it.setPath(path)
         it.method = Method.GET
         it.setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -22,12 +22,12 @@ suspend inline fun CoroutineScope.requestShareUrl(path: String, tag: Any?, noinl
         if (block != null) it.block()
     }
     // Runs after the caller's block, so the global interceptor can override its settings.
-    NetConfig.requestInterceptor?.interceptor(controller)
-    controller.okHttpRequest.setKType(typeOf<String>())
-    val request = controller.buildRequest()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<String>())
+    val okHttpRequest = request.buildRequest()
     // execute() blocks the calling thread until the response arrives.
-    val response = controller.okHttpClient.newCall(request).execute()
-    val converter = controller.converter
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
+    val converter = request.converter
     try {
         return converter.onConvert<String>(ShareUrlStringType().type, response) as String
     } catch (e: NetException) {
