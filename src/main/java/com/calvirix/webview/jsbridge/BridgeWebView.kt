@@ -38,10 +38,10 @@ class BridgeWebView @JvmOverloads constructor(context: Context, attrs: Attribute
         dispatch(GsonUtils.toJson(request))
     }
 
-    /** 调用页面的 JS 函数 [data]，参数为 [params] */
-    override fun sendToWeb(data: String, vararg params: Any?) {
+    /** 调用页面的 JS 函数 [functionName]，参数为 [params] */
+    override fun sendToWeb(functionName: String, vararg params: Any?) {
         val args = params.joinToString(",") { GsonUtils.toJson(it) }
-        post { loadUrl("javascript:$data($args)") }
+        post { loadUrl("javascript:$functionName($args)") }
     }
 
     private fun dispatch(message: String) {

@@ -6,10 +6,10 @@ package com.calvirix.webview.jsbridge;
 public interface WebViewJavascriptBridge {
 
     /**
-     * Sends data to the page with extra params; the other overloads send it alone or with a
-     * callback for the reply.
+     * Calls the page's JS function functionName with params as its arguments; the other overloads
+     * send data alone or with a callback for the reply.
      */
-    void sendToWeb(String data, Object... params);
+    void sendToWeb(String functionName, Object... params);
 
     void sendToWeb(String data);
 
