@@ -65,10 +65,10 @@ class App : Application() {
             NIMClient.initSDK()
             DeviceIdentifier.register(this@App)
             // initShuMeiSdk has already run on this thread, so SmAntiFraud is created before
-            // getSmDeviceId reads from it.
+            // cacheSmDeviceId reads from it.
             ThreadUtils.getCachedPool().execute {
                 UmInitConfig.initUM(this@App)
-                getSmDeviceId()
+                cacheSmDeviceId()
             }
         }
         Timber.e("App____INIT_____${this}");
@@ -102,7 +102,7 @@ class App : Application() {
         Timber.e("sm_isOK-----${isOk}");
     }
 
-    private fun getSmDeviceId() {
+    private fun cacheSmDeviceId() {
         if (MMKVProvider.sm_deviceId.isEmpty()) {
             val deviceId = SmAntiFraud.getDeviceId()
             Timber.e("sm_deviceId${deviceId}");
