@@ -5,6 +5,7 @@ import android.content.Intent
 import android.os.Parcelable
 import androidx.activity.result.ActivityResultLauncher
 import com.didi.drouter.api.DRouter
+import com.didi.drouter.api.Extend
 import com.didi.drouter.router.Result
 import com.didi.drouter.router.RouterCallback
 import com.didi.drouter.store.RouterStore
@@ -35,7 +36,7 @@ fun jump(
     // Together they start the target as a new task and remove the existing one.
     if (isFinishAll) {
         request.putExtra(
-            "router_start_activity_flags",
+            Extend.START_ACTIVITY_FLAGS,
             Intent.FLAG_ACTIVITY_CLEAR_TASK or Intent.FLAG_ACTIVITY_NEW_TASK
         )
     }
@@ -119,7 +120,7 @@ fun jumpRestart(path: String?, intent: Intent?) {
     // The given Intent's launch flags and extras are carried over to the request.
     intent?.extras?.let { request.extra.putAll(it) }
     request.putExtra(
-        "router_start_activity_flags",
+        Extend.START_ACTIVITY_FLAGS,
         intent?.flags ?: 0
     )
     request.start()
