@@ -10,7 +10,7 @@ class InvitationCodeCall(
     private val url: String,
     private val method: Method,
     private val param: Map<*, *>?,
-    private val blockInlined: ((InvitationModel?) -> Unit)?,
+    private val onSuccess: ((InvitationModel?) -> Unit)?,
 ) {
 
     suspend fun execute() {
@@ -22,7 +22,7 @@ class InvitationCodeCall(
             Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
             Timber.e("NetHelper_param--$param")
 
-            blockInlined?.invoke(this)
+            onSuccess?.invoke(this)
         }
     }
 }

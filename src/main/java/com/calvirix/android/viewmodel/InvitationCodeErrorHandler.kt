@@ -11,9 +11,9 @@ import timber.log.Timber
  */
 class InvitationCodeErrorHandler(private val url: String) : (AndroidScope, Throwable) -> Unit {
 
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        Timber.e("OnError${p2}")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${p2}")
-        handleNetException(p2)
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError${throwable}")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${throwable}")
+        handleNetException(throwable)
     }
 }

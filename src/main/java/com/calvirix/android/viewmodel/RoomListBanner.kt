@@ -19,18 +19,18 @@ suspend fun CoroutineScope.fetchRoomListBanner(key: String,  state: MutableShare
         param("configKey", key)
     }.await()
 
-    val result02 = result.let {
+    val decodedJson = result.let {
         // URLDecoder also turns plus signs into spaces, and a malformed escape throws here,
         // outside the runCatching below.
         withContext(Dispatchers.IO) { URLDecoder.decode(result, "utf-8") }
     }
 
     // Only parse failures are caught here; exactly one of success or PARSE_ERROR is emitted.
-    val resultTypeList =  runCatching {  return@runCatching GsonUtils.fromJson<List<RoomListBannerBean>>(result02, object : TypeToken<List<RoomListBannerBean>>() {}.type) }
-    if (resultTypeList.isSuccess) {
-        state.emit(ResultState.onAppSuccess(resultTypeList.getOrThrow()))
+    val parsed =  runCatching {  return@runCatching GsonUtils.fromJson<List<RoomListBannerBean>>(decodedJson, object : TypeToken<List<RoomListBannerBean>>() {}.type) }
+    if (parsed.isSuccess) {
+        state.emit(ResultState.onAppSuccess(parsed.getOrThrow()))
     }
-    resultTypeList.exceptionOrNull()?.let { error ->
+    parsed.exceptionOrNull()?.let { error ->
         state.emit(ResultState.onAppError(AppException(PARSE_ERROR, error)))
     }
 }

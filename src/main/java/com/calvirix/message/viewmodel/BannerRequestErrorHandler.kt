@@ -14,12 +14,12 @@ import timber.log.Timber
 class BannerRequestErrorHandler(url:String,state: MutableSharedFlow<Any?>): (AndroidScope, Throwable)-> Unit {
     private val state: MutableSharedFlow<Any?> = state
     private val url: String = url
-    override fun invoke(pScope: AndroidScope, pThrowable: Throwable) {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Logging and error handling run in a new coroutine on the failed scope, so the failure
         // can reach the UI through the SharedFlow.
-        pScope.launch {
-            Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url+ "-----" + pThrowable)
-            pThrowable.handleNetException(state)
+        scope.launch {
+            Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url+ "-----" + throwable)
+            throwable.handleNetException(state)
         }
     }
 }

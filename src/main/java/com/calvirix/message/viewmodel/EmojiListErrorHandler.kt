@@ -13,8 +13,8 @@ import timber.log.Timber
  */
 class EmojiListErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>) :
     (AndroidScope, Throwable) -> Unit {
-    override fun invoke(me: AndroidScope, throwable: Throwable) {
-        me.launch {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        scope.launch {
             Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----${throwable}")
             handleNetException(throwable, state)
         }
