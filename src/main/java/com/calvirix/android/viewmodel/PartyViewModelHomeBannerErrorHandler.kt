@@ -8,11 +8,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 internal fun PartyViewModel.onHomeBannerError(
     scope: AndroidScope,
-    it: Throwable,
+    throwable: Throwable,
     state: MutableSharedFlow<Throwable>
 ) {
     // emit suspends, so the error is sent from a coroutine in scope.
     scope.launch {
-        state.emit(it)
+        state.emit(throwable)
     }
 }

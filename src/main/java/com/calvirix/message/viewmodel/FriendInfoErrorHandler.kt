@@ -11,9 +11,9 @@ class FriendInfoErrorHandler(
     /**
      * Logs the URL before handleNetException, so it is recorded even if handling throws.
      */
-    operator fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("OnError$it")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${it}")
-        it.handleNetException()
+    operator fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError$throwable")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${throwable}")
+        throwable.handleNetException()
     }
 }

@@ -6,11 +6,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
 
 fun AndroidScope.systemMessageCatch(
     url:String,
-    it: Throwable,
+    throwable: Throwable,
     state: MutableSharedFlow<ResultState<Any>>
 ){
     // Needs a coroutine because the error handler suspends on emit.
     this.launch {
-        systemMessageErrorHandler(url,it,state)
+        systemMessageErrorHandler(url,throwable,state)
     }
 }

@@ -12,9 +12,9 @@ import timber.log.Timber
  */
 suspend fun systemMessageErrorHandler(
     url:String,
-    it: Throwable,
+    throwable: Throwable,
     state: MutableSharedFlow<ResultState<Any>>
 ) {
-    Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----$it")
-    it.handleNetException(state)
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----$throwable")
+    throwable.handleNetException(state)
 }

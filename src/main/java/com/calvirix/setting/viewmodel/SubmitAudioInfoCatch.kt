@@ -15,9 +15,9 @@ class SubmitAudioInfoCatch (
     /**
      * invoke cannot suspend, so a coroutine is launched on the scope to emit the error.
      */
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
         scope.launch {
-            this.handleSubmitAudioInfoError(url,it, state)
+            this.handleSubmitAudioInfoError(url,throwable, state)
         }
     }
 }

@@ -13,8 +13,8 @@ import timber.log.Timber
  */
 suspend fun CoroutineScope.handleSubmitAudioInfoError(
         url: String,
-        it:Throwable,
+        throwable:Throwable,
         state: MutableSharedFlow<ResultState<*>>) {
-    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url-----$it")
-    it.handleNetException(state)
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url-----$throwable")
+    throwable.handleNetException(state)
 }
