@@ -4,7 +4,7 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 class GetInvitationCodePostBlock(private val params: Map<String, Any>?): (BodyRequest) -> Unit {
-    override operator fun invoke(it: BodyRequest) {
+    override operator fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // A null map sends an empty JSON object as the body.
         params?.forEach { (key, value) ->
@@ -12,6 +12,6 @@ class GetInvitationCodePostBlock(private val params: Map<String, Any>?): (BodyRe
                 jsonParam.put(key,it)
             }
         }
-        it.json(jsonParam)
+        request.json(jsonParam)
     }
 }

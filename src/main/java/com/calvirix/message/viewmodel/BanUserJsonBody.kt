@@ -4,14 +4,14 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 fun BodyRequest.BanUserJsonBody(params: Map<String, Any?>?){
-    json(JSONObject().let { obj ->
+    json(JSONObject().let { jsonBody ->
         params?.let {
             it.forEach { (key, value) ->
                 if (value != null) {
-                    obj.put(key,value)
+                    jsonBody.put(key,value)
                 }
             }
         }
-        obj
+        jsonBody
     })
 }

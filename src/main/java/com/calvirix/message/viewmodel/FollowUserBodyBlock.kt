@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 public class FollowUserBodyBlock(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         params?.let {
             for ((key, value) in it) {
@@ -15,6 +15,6 @@ public class FollowUserBodyBlock(private val params: Map<String, Any?>?) : (Body
                 }
             }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 }

@@ -4,7 +4,7 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 class FriendInfoBodyBlock(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
-    override fun invoke(thisRequest: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonObject = JSONObject()
         params?.let {
             it.forEach { entry ->
@@ -18,7 +18,7 @@ class FriendInfoBodyBlock(private val params: Map<String, Any?>?) : (BodyRequest
             }
         }
         // Null or empty params still send an empty JSON object.
-        thisRequest.json(jsonObject)
+        request.json(jsonObject)
     }
 
 }

@@ -3,7 +3,7 @@ package com.calvirix.message.viewmodel
 import com.drake.net.request.UrlRequest
 
 class FriendInfoUrlBlock(private val params: Map<String, Any?>?): (UrlRequest) -> Unit {
-    override fun invoke(thisRequest: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
         params?.forEach { entry ->
             val key = entry.key
             val value = entry.value
@@ -11,15 +11,15 @@ class FriendInfoUrlBlock(private val params: Map<String, Any?>?): (UrlRequest) -
             // skipped silently. Separate branches pick the typed param overload.
             when (value) {
                 is Number -> {
-                    thisRequest.param(key, value)
+                    request.param(key, value)
                 }
 
                 is String -> {
-                    thisRequest.param(key, value)
+                    request.param(key, value)
                 }
 
                 is Boolean -> {
-                    thisRequest.param(key, value)
+                    request.param(key, value)
                 }
             }
         }

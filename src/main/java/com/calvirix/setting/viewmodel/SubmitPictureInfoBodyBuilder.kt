@@ -8,7 +8,7 @@ import org.json.JSONObject
  */
 class SubmitPictureInfoBodyBuilder(private val params: Map<String,Any?>?) : (BodyRequest) -> Unit {
 
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         // 参数
         val jsonParam = JSONObject()
         // Null values are dropped, so their keys are absent from the body; a null map sends an
@@ -18,6 +18,6 @@ class SubmitPictureInfoBodyBuilder(private val params: Map<String,Any?>?) : (Bod
                 jsonParam.put(key, value)
             }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 }
