@@ -251,10 +251,10 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
     private fun initSdk() {
         //创建listener
         mCheckListener = object : UMTokenResultListener {
-            override fun onTokenSuccess(s: String) {
+            override fun onTokenSuccess(result: String) {
                 try {
-                    Timber.i("checkEnvAvailable：$s")
-                    if ("600024" == UMTokenRet.fromJson(s).code) {
+                    Timber.i("checkEnvAvailable：$result")
+                    if ("600024" == UMTokenRet.fromJson(result).code) {
                         accelerateLoginPage(5000)
                     }
                 } catch (e: Exception) {
@@ -262,12 +262,12 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
                 }
             }
 
-            override fun onTokenFailed(s: String) {
+            override fun onTokenFailed(result: String) {
                 // A failed environment check means the login button goes straight to the SMS code
                 // page.
                 sdkAvailable = false
 
-                Timber.e("checkEnvAvailable：$s")
+                Timber.e("checkEnvAvailable：$result")
             }
         }
         //创建SDK实例
@@ -308,20 +308,20 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
                      * 获取用户信息
                      */
                     scopeNetLife {
-                        val it = Get<UserInfoBean>("/djsoul-user/user/info").await()
-                        MMKVProvider.userId = it.userId
+                        val userInfo = Get<UserInfoBean>("/djsoul-user/user/info").await()
+                        MMKVProvider.userId = userInfo.userId
                         // A null privilege is stored as an empty string.
-                        MMKVProvider.privilege = it.privilege ?: ""
-                        MMKVProvider.showBossRank = it.userRightList.contains("101")
-                        MMKVProvider.sex = it.sex
+                        MMKVProvider.privilege = userInfo.privilege ?: ""
+                        MMKVProvider.showBossRank = userInfo.userRightList.contains("101")
+                        MMKVProvider.sex = userInfo.sex
                         //获取成功
-                        UserConfig.saveUserConfig(it, loginInfo, loginResult)
+                        UserConfig.saveUserConfig(userInfo, loginInfo, loginResult)
                         // New users with no profile info edit their profile first. Everyone else
                         // goes to main, unless the server reports teenager mode.
                         if (loginResult.newUser && !loginResult.information) {
                             jump("/djs/android/login/edit/profile")
                         } else {
-                            if (!it.adolescent)
+                            if (!userInfo.adolescent)
                                 jump("djs://pages/main")
                             else
                                 jump("/djs/android/mine_teenager_mode", "stepCount" to 2)
