@@ -89,20 +89,20 @@ class CustomXmlConfig(
         mAuthHelper.addAuthRegisterXmlConfig(UMAuthRegisterXmlConfig.Builder().setLayout(R.layout.login_activity_umeng_login_full, object : UMAbstractPnsViewDelegate() {
             override fun onViewCreated(view: View) {
                 // 返回面板关闭按钮。
-                val view1: View = findViewById(R.id.iv_back)
+                val backButton: View = findViewById(R.id.iv_back)
                 // This button only closes the auth page. Unlike code 700000, the host activity
                 // stays open.
-                view1.setOnClickListener {
+                backButton.setOnClickListener {
                     mAuthHelper.quitLoginPage()
                 }
 
                 // 切换其他方式点击事件。
-                val view2: View = findViewById(R.id.tv_switch)
-                view2.setOnClickListener {
-                    val pIntent = Intent(mActivity, PhoneCodeLoginActivity::class.java)
+                val switchButton: View = findViewById(R.id.tv_switch)
+                switchButton.setOnClickListener {
+                    val intent = Intent(mActivity, PhoneCodeLoginActivity::class.java)
                     // Request code 1002 lets the host activity recognize the result. The auth page
                     // is closed only after the new activity has been started.
-                    mActivity.startActivityForResult(pIntent, 1002)
+                    mActivity.startActivityForResult(intent, 1002)
                     mAuthHelper.quitLoginPage()
                 }
 
