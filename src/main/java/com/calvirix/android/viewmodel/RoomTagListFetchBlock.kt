@@ -27,13 +27,13 @@ suspend fun RoomTagListFetchBlock(
     })
     // Network and conversion errors throw here and propagate, so nothing is emitted.
     val result = deferred.await()
-    val newResult = withContext(Dispatchers.IO) {
+    val decoded = withContext(Dispatchers.IO) {
         RoomTagListDecodeBlock(result)
     }
     // Only Gson parse failures are turned into a PARSE_ERROR emission.
     runCatching {
         val type: Type = RoomTagListItemsType().type
-        GsonUtils.fromJson<List<RoomTagListBean>>(newResult, type)
+        GsonUtils.fromJson<List<RoomTagListBean>>(decoded, type)
     }.onSuccess {
         // 分发解析后的数据
         state.emit(ResultState.onAppSuccess(it))

@@ -35,7 +35,7 @@ class ChangeAvatarDialog : BaseBottomSheetDialogFragment<LoginDialogChangeAvatar
         // The request is bound to this dialog's lifecycle, so closing the dialog cancels it.
         scopeNetLife {
             // 在 IO 线程中请求默认头像配置
-            var newResult = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+            var decoded = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
                 param("configKey", "default_avatar")
             }.await().run {
                 // The body is URL-decoded before Gson parses it as a list of URLs.
@@ -44,15 +44,15 @@ class ChangeAvatarDialog : BaseBottomSheetDialogFragment<LoginDialogChangeAvatar
                 }
             }
 
-            Timber.e("newResult" + newResult)
+            Timber.e("newResult" + decoded)
             var list = try {
                 GsonUtils.fromJson<List<String>>(
-                    newResult,
+                    decoded,
                     object : TypeToken<List<String>>() {}.type
                 )
             } catch (e: Exception) {
                 e.printStackTrace()
-                newResult as List<String>
+                decoded as List<String>
             }
 
             // Each URL becomes one unchecked AvatarBean in a four-column grid.

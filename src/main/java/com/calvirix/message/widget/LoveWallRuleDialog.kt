@@ -32,23 +32,23 @@ class LoveWallRuleDialog :
                 }.await()
             // The config value is URL-decoded as UTF-8 on the IO dispatcher before parsing. Plain
             // digits such as "50" pass through unchanged.
-            val newResult = withContext(Dispatchers.IO) {
+            val decoded = withContext(Dispatchers.IO) {
                 URLDecoder.decode(result, "utf-8")
             }
-            Timber.e("newResult$newResult")
+            Timber.e("newResult$decoded")
             try {
                 // The decoded text must be a bare integer: "50" parses to 50, which fills the
                 // format argument of the newest-rank tip. Any other text throws and goes to the
                 // catch block.
                 val data = GsonUtils.fromJson<Int>(
-                    newResult,
+                    decoded,
                     object : TypeToken<Int>() {}.type
                 )
                 mBinding.tvNewest.text =
                     StringUtils.getString(R.string.message_love_wall_tips_newest, data)
             } catch (e: Exception) {
                 e.printStackTrace()
-                val data = newResult as Int
+                val data = decoded as Int
                 mBinding.tvNewest.text =
                     StringUtils.getString(R.string.message_love_wall_tips_newest, data)
             }
@@ -61,20 +61,20 @@ class LoveWallRuleDialog :
                 Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
                     param("configKey", "gift_wall_richest_rank_threshold")
                 }.await()
-            val newResult = withContext(Dispatchers.IO) {
+            val decoded = withContext(Dispatchers.IO) {
                 URLDecoder.decode(result, "utf-8")
             }
-            Timber.e("newResult$newResult")
+            Timber.e("newResult$decoded")
             try {
                 val data = GsonUtils.fromJson<Int>(
-                    newResult,
+                    decoded,
                     object : TypeToken<Int>() {}.type
                 )
                 mBinding.tvRichest.text =
                     StringUtils.getString(R.string.message_love_wall_tips_richest, data)
             } catch (e: java.lang.Exception) {
                 e.printStackTrace()
-                val data = newResult as Int
+                val data = decoded as Int
                 mBinding.tvRichest.text =
                     StringUtils.getString(R.string.message_love_wall_tips_richest, data)
             }

@@ -22,7 +22,7 @@ class SubmitTextInfoFlow(
         if (isShowLoading) {
             state.emit(ResultState.onAppLoading(loadingMessage))
         }
-        val submitReturn = coroutineScope {
+        val result = coroutineScope {
             SubmitRequest(
                 method = method,
                 url = url,
@@ -32,6 +32,6 @@ class SubmitTextInfoFlow(
 
         Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}$url-----")
         Timber.e("NetHelper_param--$param")
-        state.emit(ResultState.onAppSuccess(submitReturn))
+        state.emit(ResultState.onAppSuccess(result))
     }
 }
