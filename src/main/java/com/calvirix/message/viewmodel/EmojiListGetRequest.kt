@@ -4,8 +4,6 @@ import com.drake.net.NetConfig
 import com.drake.net.convert.NetConverter
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.interceptor.RequestInterceptor
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
@@ -34,14 +32,12 @@ suspend fun CoroutineScope.emojiListGet(
         // The caller's block runs last, so it can replace path, method, tag or add params.
         block?.invoke(this)
     }
-    val baseRequest: BaseRequest = request
-    val requestInterceptor: RequestInterceptor? = NetConfig.requestInterceptor
     // The global interceptor runs after the caller's block and sees the final request.
-    requestInterceptor?.interceptor(baseRequest)
-    baseRequest.okHttpRequest.setKType(typeOf<List<ChatEmojiListBean>>())
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<List<ChatEmojiListBean>>())
     // execute() blocks the current thread until the response arrives.
-    val response = baseRequest.okHttpClient.newCall(baseRequest.buildRequest()).execute()
-    val converter: NetConverter = baseRequest.converter
+    val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+    val converter: NetConverter = request.converter
     try {
         val type = EmojiListGetTypeToken().type
         return converter.onConvert<List<ChatEmojiListBean>>(type, response) as List<ChatEmojiListBean>

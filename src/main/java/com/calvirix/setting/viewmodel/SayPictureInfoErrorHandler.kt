@@ -12,8 +12,7 @@ import timber.log.Timber
 internal class SayPictureInfoErrorHandler(private val url: String): (AndroidScope,Throwable)->Unit{
     override fun invoke(scope: AndroidScope, error: Throwable) {
         Timber.e("OnError$error")
-        val  errorMessage="NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----$error"
-        Timber.e(errorMessage)
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----$error")
         error.handleNetException()
     }
 }

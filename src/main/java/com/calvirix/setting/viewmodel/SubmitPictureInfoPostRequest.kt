@@ -37,7 +37,6 @@ suspend fun CoroutineScope.postPictureInfo(path: String, tag: Any? = null, block
         // execute() blocks the thread until the response arrives, so call this off the main
         // thread.
         val response = okHttpClient.newCall(buildRequest()).execute()
-        val converter = converter
         try {
             converter.onConvert<Boolean>(SubmitPictureInfoBooleanToken().type, response) as Boolean
         } catch (e: NetException) {
