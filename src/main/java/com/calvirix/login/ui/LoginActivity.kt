@@ -66,8 +66,7 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
         if (tokenExpires) return
 
         // Teenager mode takes precedence over an existing login.
-        val adolescent = MMKVProvider.adolescent
-        if (adolescent) {
+        if (MMKVProvider.adolescent) {
             jump("/djs/android/mine_teenager_mode", "stepCount" to 2)
             return
         }
@@ -199,7 +198,7 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
                     val tokenRet = UMTokenRet.fromJson(token)
                     // Both checks read the same result. 600024 only starts a pre-fetch. 600000
                     // goes on to log in. Any other code returns with no action.
-                    if ("600024" == UMTokenRet.fromJson(token).code) {
+                    if ("600024" == tokenRet.code) {
                         accelerateLoginPage(5000)
                     }
                     if ("600000" == tokenRet.code) {
