@@ -25,17 +25,17 @@ suspend inline fun CoroutineScope.identityAuthGet(url: String, tag: Any?, noinli
     if (configs != null) request.configs()                                                                                      // 配置请求参数
     NetConfig.requestInterceptor?.interceptor(request)    //全局拦截器
     request.okHttpRequest.setKType(typeOf<Boolean>())
-    val call =
+    val response =
         request.buildRequest()
             .let { request.okHttpClient.newCall(it)}.execute()                       // 阻塞请求
     try {
-        val response = request.converter.onConvert<Boolean>(GetBooleanTypeToken().type, call) // 协程中执行转换
+        val result = request.converter.onConvert<Boolean>(GetBooleanTypeToken().type, response) // 协程中执行转换
         // A null or non-Boolean result fails this cast and is rethrown as ConvertException.
-        return response as Boolean
+        return result as Boolean
     } catch (e: NetException) {
         // NetException passes through unchanged so the catch-all below does not rewrap it.
         throw e
     } catch (e: Throwable) {
-        throw ConvertException(call, cause = e)
+        throw ConvertException(response, cause = e)
     }
 }

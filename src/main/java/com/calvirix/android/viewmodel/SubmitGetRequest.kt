@@ -22,21 +22,21 @@ internal class SubmitGetRequest(
     suspend operator fun invoke(scope: CoroutineScope): Boolean? {
         // Stop before building anything if the caller was already cancelled.
         scope.coroutineContext.ensureActive()
-        val bodyRequest = UrlRequest()
-        bodyRequest.setPath(path)
-        bodyRequest.method = Method.GET
-        bodyRequest.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        bodyRequest.tag(tag)
-        block?.invoke(bodyRequest)
+        val urlRequest = UrlRequest()
+        urlRequest.setPath(path)
+        urlRequest.method = Method.GET
+        urlRequest.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        urlRequest.tag(tag)
+        block?.invoke(urlRequest)
         // The interceptor runs after the query parameters are added, so it sees them and can
         // change them.
-        NetConfig.requestInterceptor?.interceptor(bodyRequest)
-        bodyRequest.okHttpRequest.setKType(typeOf<Boolean?>())
-        val request = bodyRequest.buildRequest()
+        NetConfig.requestInterceptor?.interceptor(urlRequest)
+        urlRequest.okHttpRequest.setKType(typeOf<Boolean?>())
+        val request = urlRequest.buildRequest()
         // This call blocks. Run it off the main thread, as SubmitRequestScope does on
         // Dispatchers.IO.
-        val response = bodyRequest.okHttpClient.newCall(request).execute()
-        val converter = bodyRequest.converter
+        val response = urlRequest.okHttpClient.newCall(request).execute()
+        val converter = urlRequest.converter
         return try {
             val type: Type = BooleanTypeToken().type
             converter.onConvert<Boolean>(type, response)
