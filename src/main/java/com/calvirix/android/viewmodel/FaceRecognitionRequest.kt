@@ -17,9 +17,9 @@ suspend fun faceRecognitionRequest(
     onSuccess: ((Boolean?) -> Unit)?
 ) {
     // The logs and onSuccess run only after the call returns; if it throws, neither runs.
-    val faceRecognitionRequest = coroutineScope { faceRecognitionCall(method, url, param) }
+    val result = coroutineScope { faceRecognitionCall(method, url, param) }
     Timber.e("NetHelper_request_url___".plus(MMKVProvider.serverAddress).plus(url).plus("-----"))
     Timber.e("NetHelper_param".plus("--").plus(param))
     // onSuccess may receive null, and when onSuccess is null the result is discarded.
-    onSuccess?.invoke(faceRecognitionRequest)
+    onSuccess?.invoke(result)
 }

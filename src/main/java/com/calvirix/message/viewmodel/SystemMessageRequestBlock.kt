@@ -19,11 +19,11 @@ suspend fun systemMessageRequest(isShowLoading: Boolean,
     if (isShowLoading) {
         state.emit((ResultState.onAppLoading(loadingMessage)))
     }
-    val request = coroutineScope {
+    val response = coroutineScope {
         return@coroutineScope requestSystemMessage(method, url, param)
     }
     // Logged only after the request returns, so failed requests are not logged here.
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}$url-----")
     Timber.e("NetHelper_param--$param")
-    state.emit(ResultState.onAppSuccess(request))
+    state.emit(ResultState.onAppSuccess(response))
 }

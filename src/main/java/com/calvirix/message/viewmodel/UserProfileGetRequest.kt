@@ -23,7 +23,7 @@ class UserProfileGetRequest(
         context.ensureActive()
 
         val kType = typeOf<UserProfileBean>()
-        val okRequest = UrlRequest().apply {
+        val urlRequest = UrlRequest().apply {
             path = this@UserProfileGetRequest.path
             method = Method.GET
             group = context[CoroutineExceptionHandler]
@@ -32,19 +32,19 @@ class UserProfileGetRequest(
         }
 
         // 请求拦截
-        NetConfig.requestInterceptor?.interceptor(okRequest)
+        NetConfig.requestInterceptor?.interceptor(urlRequest)
 
         // The type must be attached before buildRequest, which reads okHttpRequest.
-        okRequest.okHttpRequest.setKType(kType)
-        val request = okRequest.buildRequest()
-        val client = okRequest.okHttpClient
+        urlRequest.okHttpRequest.setKType(kType)
+        val request = urlRequest.buildRequest()
+        val client = urlRequest.okHttpClient
 
         val call = client.newCall(request)
         // Blocks the current thread; callers run this on Dispatchers.IO.
         val originResponse = call.execute() // 得到一个call之后，就可以同步执行和异步执行，因此我们在这里执行同步
         // 转换失败时包装为 ConvertException，网络异常原样抛出
         return try {
-            okRequest.converter.onConvert(UserProfileTypeToken().type, originResponse)
+            urlRequest.converter.onConvert(UserProfileTypeToken().type, originResponse)
                     as UserProfileBean
         } catch (e: NetException) {
             throw e

@@ -55,13 +55,13 @@ class SayPictureInfoRequest(
 ) {
     // coroutineScope waits for the request to finish; if it throws, the exception reaches the
     // caller and nothing below is logged or emitted.
-    val bean=coroutineScope {
+    val sayHiInfoBeans=coroutineScope {
         SayPictureInfoRequest(method, url, param).load()
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}${url}-----")
     Timber.e("NetHelper_param--$param")
     // Emit the content of the first "003" entry when it is not empty
-    bean.find { it.messageTypeId=="003" }?.let {
+    sayHiInfoBeans.find { it.messageTypeId=="003" }?.let {
         // Empty content emits nothing.
         if (it.messageContent.isNotEmpty()) {
             viewModelScope.launch {
