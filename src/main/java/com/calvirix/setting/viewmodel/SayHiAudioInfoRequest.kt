@@ -13,15 +13,13 @@ import org.json.JSONObject
 import timber.log.Timber
 
 suspend fun SayHiViewModel.requestSayHiAudioInfo(url: String, method: Method, params: MutableMap<String, Any?>?) {
-    val serverAddressRes = url
-    val params = params
     // A failure from await propagates to the caller, so the logs and emission below run only on
     // success.
     val result = coroutineScope {
         when (method) {
             Method.POST -> {
                 Post<List<SayHiInfoBean>>(
-                    serverAddressRes,
+                    url,
                     block = {
                         val jsonParam = JSONObject()
                         params?.forEach {
@@ -35,7 +33,7 @@ suspend fun SayHiViewModel.requestSayHiAudioInfo(url: String, method: Method, pa
 
             Method.GET -> {
                 Get<List<SayHiInfoBean>>(
-                    serverAddressRes,
+                    url,
                     block = {
                         params?.forEach {
                             // Null values are skipped; others are sent as text.
