@@ -15,7 +15,7 @@ import com.calvirix.common.util.clearMMKV
 import timber.log.Timber
 
 class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
-    private var currentServerAddresses: String? = null
+    private var currentServerAddress: String? = null
     private var isAgreeProtocol: Boolean? = null
     private val mBinding by viewBinding(ActivityDebugSettingBinding::class.java)
 
@@ -24,7 +24,7 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
     override fun initView(savedInstanceState: Bundle?) {
         setFinishEvent(mBinding.titleBar)
         Timber.e("SettingserverAddress" + MMKVProvider.getServerAddress())
-        currentServerAddresses = MMKVProvider.getServerAddress()
+        currentServerAddress = MMKVProvider.getServerAddress()
         if (MMKVProvider.getServerAddress() == "https://testapi.appserver.example") {
             mBinding.rbDebug.isChecked = true
             Configs.IS_PRODUCT = false
@@ -38,9 +38,9 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
         mBinding.rgVertical.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == mBinding.rbDebug.id) {
                 Configs.IS_PRODUCT = false
-                currentServerAddresses = "https://testapi.appserver.example"
+                currentServerAddress = "https://testapi.appserver.example"
             } else if (checkedId == mBinding.rbRelease.id) {
-                currentServerAddresses = "https://prodapi.appserver.example"
+                currentServerAddress = "https://prodapi.appserver.example"
                 Configs.IS_PRODUCT = true
             }
             MMKVProvider.setServerAddress("https://prodapi.appserver.example")
@@ -55,7 +55,7 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
         clearMMKV()
         NIMClient.getService(AuthService::class.java).logout()
         Timber.e("当前的serverAddress" + MMKVProvider.getServerAddress())
-        MMKVProvider.setServerAddress(if (currentServerAddresses != null) currentServerAddresses!! else "https://testapi.appserver.example")
+        MMKVProvider.setServerAddress(if (currentServerAddress != null) currentServerAddress!! else "https://testapi.appserver.example")
         val restartIntent = packageManager.getLaunchIntentForPackage(
             packageName
         )

@@ -9,7 +9,7 @@ internal class InvitationSuccessCallback(private val activity: MainActivity, pri
      * The argument is ignored. The keyboard is hidden before the success view is shown, and then
      * the dialog's callback becomes the room lookup.
      */
-    override fun invoke(bundle: Boolean?) {
+    override fun invoke(result: Boolean?) {
         activity.invitationDialog?.etInvitation?.hideSoftInputFromWindow()
         activity.invitationDialog?.showSuccess()
         activity.invitationDialog?.setCallBack(InvitationRoomLookup(invitationModel, activity))
