@@ -193,9 +193,9 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
         mUIConfig.configAuthPage()
         // A new listener replaces the previous one on each call.
         mTokenResultListener = object : UMTokenResultListener {
-            override fun onTokenSuccess(token: String) {
+            override fun onTokenSuccess(resultJson: String) {
                 try {
-                    val tokenRet = UMTokenRet.fromJson(token)
+                    val tokenRet = UMTokenRet.fromJson(resultJson)
                     // Both checks read the same result. 600024 only starts a pre-fetch. 600000
                     // goes on to log in. Any other code returns with no action.
                     if ("600024" == tokenRet.code) {
@@ -208,13 +208,13 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
                         mViewModel.quickLogin(tokenRet.token)
                         //关闭授权页
                         mUIConfig.release()
-                        val data = tokenRet.token
+                        val token = tokenRet.token
                         // The network request runs on its own thread because blocking I/O is not
                         // allowed on the main thread. Only JSONException is caught inside it.
                         Thread {
                             val jsonObject = JSONObject()
                             try {
-                                jsonObject.putOpt("token", data)
+                                jsonObject.putOpt("token", token)
                                 jsonObject.putOpt("appkey", UMUtils.getAppkey(this@LoginActivity))
                                 jsonObject.putOpt("verifyId", mPhoneNumberAuthHelper!!.getVerifyId(this@LoginActivity))
                                 val strResponse: String = HttpUtil.postRequest("https://ai.login.umeng.com/api/demo/info", jsonObject)
@@ -231,8 +231,8 @@ class LoginActivity : BaseActivity(R.layout.login_activity_login) {
                 }
             }
 
-            override fun onTokenFailed(token: String) {
-                Timber.e("获取token失败：$token")
+            override fun onTokenFailed(resultJson: String) {
+                Timber.e("获取token失败：$resultJson")
                 // From now on a tap on the login button skips one-key login for this activity
                 // instance.
                 sdkAvailable = false
