@@ -19,9 +19,9 @@ class ChatDialog : DialogFragment() {
     private lateinit var account: String
 
     companion object {
-        fun newInstance(userId: String): ChatDialog {
+        fun newInstance(account: String): ChatDialog {
             return ChatDialog().apply {
-                arguments = bundleOf("account" to userId)
+                arguments = bundleOf("account" to account)
             }
         }
     }
