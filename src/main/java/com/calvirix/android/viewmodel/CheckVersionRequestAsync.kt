@@ -23,7 +23,7 @@ class CheckVersionRequestAsync(
                     CheckVersionPostAsync(
                         url,
                         null,
-                        GetInvitationCodePostBlock(params)
+                        CheckVersionBodyBlock(params)
                     ).invoke(this)
                 })
             }
@@ -32,7 +32,7 @@ class CheckVersionRequestAsync(
                     CheckVersionGetAsync(
                         url,
                         null,
-                        GetInvitationCodeGetBlock(params = params)
+                        CheckVersionQueryBlock(params = params)
                     ).invoke(this)
                 })
             }

@@ -11,6 +11,6 @@ import kotlinx.coroutines.CoroutineScope
  */
 suspend fun CoroutineScope.fetchRoomList(method: Method, url: String, param: Map<String, Any?>): RoomListResponse =
     when (method) {
-        Method.POST -> Post<RoomListResponse>(url, block = SayHiBodyBuilder(param)).await()
+        Method.POST -> Post<RoomListResponse>(url, block = RoomListBodyBlock(param)).await()
         Method.GET -> Get<RoomListResponse>(url, block = GetParamsBlock(param)).await()
     }

@@ -19,13 +19,13 @@ class InvitationCodeRequest(private val method: Method, private val url: String,
     suspend fun execute(scope: CoroutineScope): InvitationModel? = when (method) {
         Method.POST -> {
             NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                GetInvitationCodePostAsync(url, null, CollectListBodyBlock(params))(this)
+                GetInvitationCodePostAsync(url, null, InvitationCodeBodyBlock(params))(this)
             }).await()
         }
 
         Method.GET -> {
             NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                InvitationCodeGetRequest(url, block = CollectListQueryBlock(params)).execute(this)
+                InvitationCodeGetRequest(url, block = InvitationCodeQueryBlock(params)).execute(this)
             }).await()
         }
     }

@@ -29,7 +29,7 @@ class PartyViewModel : ViewModel() {
             val result = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
                 param("configKey", key)
             }.await()
-            homeBanner.emit(GsonUtils.fromJson(RoomTagListDecodeBlock(result), object : TypeToken<List<HomeBannerListBean>>() {}.type))
+            homeBanner.emit(GsonUtils.fromJson(decodeConfigValue(result), object : TypeToken<List<HomeBannerListBean>>() {}.type))
         }.catch { onHomeBannerError(this, it, homeBannerError) }
     }
 

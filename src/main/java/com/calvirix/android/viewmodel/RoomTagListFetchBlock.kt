@@ -28,7 +28,7 @@ suspend fun RoomTagListFetchBlock(
     // Network and conversion errors throw here and propagate, so nothing is emitted.
     val result = deferred.await()
     val decoded = withContext(Dispatchers.IO) {
-        RoomTagListDecodeBlock(result)
+        decodeConfigValue(result)
     }
     // Only Gson parse failures are turned into a PARSE_ERROR emission.
     runCatching {

@@ -2,7 +2,7 @@ package com.calvirix.android.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-internal class CollectListQueryBlock(
+internal class InvitationCodeQueryBlock(
     private val params: Map<*, *>?,
 ) : (UrlRequest) -> Unit {
 

@@ -2,7 +2,7 @@ package com.calvirix.android.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class GetInvitationCodeGetBlock(private val params: Map<String, Any>?): (UrlRequest) -> Unit {
+class CheckVersionQueryBlock(private val params: Map<String, Any>?): (UrlRequest) -> Unit {
     override operator fun invoke(request: UrlRequest) {
         // Only Number, String and Boolean values become query parameters. Other types are silently
         // dropped.

@@ -3,7 +3,7 @@ package com.calvirix.android.viewmodel
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
-internal class CollectListBodyBlock(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
+internal class InvitationCodeBodyBlock(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
 
 
     override fun invoke(request: BodyRequest) {
