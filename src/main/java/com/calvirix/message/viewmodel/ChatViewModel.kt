@@ -138,14 +138,14 @@ class ChatViewModel : BaseViewModel() {
     }
 
     fun sendText(account: String, text: String): IMMessage =
-        send(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text), SendPictureMessageCallback())
+        send(MessageBuilder.createTextMessage(account, SessionTypeEnum.P2P, text), SendMessageCallback())
 
     fun sendEmoji(account: String, emoji: ChatEmojiListBean): IMMessage =
-        send(MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, BaseAttachment(TYPE_EMOJI, emoji)), SendPictureMessageCallback())
+        send(MessageBuilder.createCustomMessage(account, SessionTypeEnum.P2P, BaseAttachment(TYPE_EMOJI, emoji)), SendMessageCallback())
 
     /** 图片已上传到 url，消息带上地址 */
     fun sendPicture(account: String, file: File, url: String): IMMessage =
-        send(MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, file).withUrl(url), SendPictureMessageCallback())
+        send(MessageBuilder.createImageMessage(account, SessionTypeEnum.P2P, file).withUrl(url), SendMessageCallback())
 
     /** 语音已上传到 url，消息带上地址 */
     fun sendAudio(account: String, file: File, length: Long, url: String): IMMessage =

@@ -32,13 +32,13 @@ suspend fun emojiListRequest(
                 Method.GET ->
                     Get<List<ChatEmojiListBean>>(
                         path = url,
-                        block = FriendInfoUrlBlock(param)
+                        block = QueryParamsBlock(param)
                     ).await()
 
                 Method.POST ->
                     Post<List<ChatEmojiListBean>>(
                         path = url,
-                        block = FriendInfoBodyBlock(param)
+                        block = JsonParamsBlock(param)
                     ).await()
             }
         }

@@ -53,7 +53,7 @@ class MessageViewModel : BaseViewModel() {
         val url = MessageApi.API_LOVE_WALL_LIST
         scopeNetLife {
             requestWithState(false, loveWallState, "", url, Method.GET, mapOf("type" to "001", "pageNum" to 1, "pageSize" to 10))
-        }.catch(BannerRequestErrorHandler(url, loveWallState as MutableSharedFlow<Any?>))
+        }.catch(LoveWallErrorHandler(url, loveWallState as MutableSharedFlow<Any?>))
     }
 
     /**

@@ -20,12 +20,12 @@ class UserProfileRequestCoroutine(
                 // The new SupervisorJob replaces the scope's Job as parent. A failure comes back
                 // only through await and does not cancel the caller's scope.
                 NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                    UserProfileGetRequest(url, null, FriendInfoUrlBlock(params)).invoke(this)
+                    UserProfileGetRequest(url, null, QueryParamsBlock(params)).invoke(this)
                 }).await()
             }
             Method.POST->{
                 NetDeferred(scope.async(Dispatchers.IO + SupervisorJob()) {
-                    UserInfoPostRequest(url, null, FriendInfoBodyBlock(params)).invoke()
+                    UserInfoPostRequest(url, null, JsonParamsBlock(params)).invoke()
                 }).await()
             }
         }

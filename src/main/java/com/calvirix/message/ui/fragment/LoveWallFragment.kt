@@ -10,7 +10,7 @@ import com.calvirix.common.model.LoveWallListBean
 import com.calvirix.common.model.LoveWallResponse
 import com.calvirix.common.util.jumpRoom
 import com.calvirix.message.http.MessageApi
-import com.calvirix.message.viewmodel.BannerRequestErrorHandler
+import com.calvirix.message.viewmodel.LoveWallErrorHandler
 import com.calvirix.message.viewmodel.requestWithState
 import com.calvirix.module_message.R
 import com.calvirix.module_message.databinding.MessageFragmentLoveWallBinding
@@ -71,6 +71,6 @@ class LoveWallFragment : BaseFragment(R.layout.message_fragment_love_wall) {
         val param = mapOf<String, Any?>("type" to type, "pageNum" to mBinding.pageRefreshLayout.index, "pageSize" to PAGE_SIZE)
         scopeNetLife {
             requestWithState(false, loveWallState, "", url, Method.GET, param)
-        }.catch(BannerRequestErrorHandler(url, loveWallState as MutableSharedFlow<Any?>))
+        }.catch(LoveWallErrorHandler(url, loveWallState as MutableSharedFlow<Any?>))
     }
 }

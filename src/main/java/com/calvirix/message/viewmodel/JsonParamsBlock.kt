@@ -3,7 +3,7 @@ package com.calvirix.message.viewmodel
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
-class FriendInfoBodyBlock(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
+class JsonParamsBlock(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         val jsonObject = JSONObject()
         params?.let {

@@ -2,7 +2,7 @@ package com.calvirix.message.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class FriendInfoUrlBlock(private val params: Map<String, Any?>?): (UrlRequest) -> Unit {
+class QueryParamsBlock(private val params: Map<String, Any?>?): (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         params?.forEach { entry ->
             val key = entry.key

@@ -3,7 +3,7 @@ package com.calvirix.message.viewmodel
 import com.netease.nimlib.sdk.RequestCallback
 import com.calvirix.common.util.toast
 
-class SendPictureMessageCallback : RequestCallback<Void> {
+class SendMessageCallback : RequestCallback<Void> {
     override fun onSuccess(param: Void?) {
 
     }

@@ -11,7 +11,7 @@ import timber.log.Timber
    * url    请求的接口
    * state   通过SharedFlow发送失败通知给UI层用于提示错误信息
   */
-class BannerRequestErrorHandler(url:String,state: MutableSharedFlow<Any?>): (AndroidScope, Throwable)-> Unit {
+class LoveWallErrorHandler(url:String,state: MutableSharedFlow<Any?>): (AndroidScope, Throwable)-> Unit {
     private val state: MutableSharedFlow<Any?> = state
     private val url: String = url
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
