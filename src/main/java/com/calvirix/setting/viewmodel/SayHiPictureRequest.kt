@@ -13,7 +13,7 @@ suspend inline fun CoroutineScope.SayHiPictureRequest(
         // The new SupervisorJob detaches the request from this scope's Job, so a failure reaches
         // the caller only through await().
         Method.POST -> NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-            postPictureInfo(url, null) { SayHiTextPostBody(params) }
+            postPictureInfo(url, null) { SayHiPicturePostBody(params) }
         }).await()
         Method.GET -> NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
             @Suppress("UNCHECKED_CAST")

@@ -54,7 +54,7 @@ class SayHiViewModel : BaseViewModel() {
     fun submitPictureInfo(pictureUrl: String) {
         val url = SettingApi.API_SUBMIT_SAY_HI
         scopeNetLife {
-            SayHiPictureLoader(false, submitPictureState, "", url, Method.POST, params(SettingApi.SAY_HI_PICTURE, pictureUrl))
+            submitSayHiPicture(false, submitPictureState, "", url, Method.POST, params(SettingApi.SAY_HI_PICTURE, pictureUrl))
         }.catch { SayHiPictureCatchHandler(url, submitPictureState, it) }
     }
 

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
-suspend fun SayHiPictureLoader(
+suspend fun submitSayHiPicture(
     isShowDialog: Boolean, stateFlow: MutableSharedFlow<ResultState<Any?>>, loadingMessage: String, url: String, method: Method, params: Map<*, *>?
 ) {
     // Loading is emitted only when a dialog is wanted, but success is emitted either way.

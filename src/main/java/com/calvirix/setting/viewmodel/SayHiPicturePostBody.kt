@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 构建请求体
  */
-inline fun BodyRequest.SayHiTextPostBody(params: Map<*, *>?) {
+inline fun BodyRequest.SayHiPicturePostBody(params: Map<*, *>?) {
     val jsonObject = JSONObject()
     // Null values are dropped, and a null or empty map sends an empty JSON object.
     if (!params.isNullOrEmpty()) {
