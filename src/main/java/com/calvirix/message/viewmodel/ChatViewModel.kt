@@ -52,7 +52,7 @@ class ChatViewModel : BaseViewModel() {
     /** 历史消息的锚点：已加载的最早一条 */
     var lastMessage: IMMessage? = null
 
-    val _banUserEvent = MutableSharedFlow<ResultState<Any?>>()
+    val banUserEvent = MutableSharedFlow<ResultState<Any?>>()
 
     val emojiListState = MutableSharedFlow<ResultState<Any?>>()
 

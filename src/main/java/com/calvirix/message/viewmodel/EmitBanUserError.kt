@@ -7,5 +7,5 @@ import com.calvirix.network.retrofit.exception.AppException
  * The AppException is wrapped unchanged, so receivers can inspect the original error.
  */
 suspend fun emitBanUserError(model: ChatViewModel, e: AppException) {
-    model._banUserEvent.emit(ResultState.onAppError(e))
+    model.banUserEvent.emit(ResultState.onAppError(e))
 }

@@ -7,5 +7,5 @@ import com.calvirix.network.result.ResultState
  * Only bean.accid travels with the success state; the rest of the profile is not passed on.
  */
 suspend fun emitBanUserSuccess(model: ChatViewModel, bean: UserProfileBean) {
-    model._banUserEvent.emit(ResultState.onAppSuccess(bean.accid))
+    model.banUserEvent.emit(ResultState.onAppSuccess(bean.accid))
 }

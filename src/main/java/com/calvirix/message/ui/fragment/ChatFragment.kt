@@ -131,7 +131,7 @@ class ChatFragment : BaseFragment(R.layout.message_fragment_chat), OnChatPanelCa
             @Suppress("UNCHECKED_CAST")
             mBinding.chatPanel.setEmojiList(it as List<ChatEmojiListBean>)
         })
-        collectData(mViewModel._banUserEvent, onError = { toast(it.errorMsg) })
+        collectData(mViewModel.banUserEvent, onError = { toast(it.errorMsg) })
     }
 
     override fun onResume() {
