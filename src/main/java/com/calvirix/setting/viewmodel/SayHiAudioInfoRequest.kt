@@ -53,7 +53,7 @@ suspend fun SayHiViewModel.requestSayHiAudioInfo(url: String, method: Method, pa
     // waiting for it.
     if (sayHiInfoBean != null) {
         viewModelScope.launch {
-            _sayHiAudioInfo.emitSuccess(sayHiInfoBean)
+            sayHiAudioInfo.emitSuccess(sayHiInfoBean)
         }
     }
 }

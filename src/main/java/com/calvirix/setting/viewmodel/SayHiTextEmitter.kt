@@ -9,6 +9,6 @@ class SayHiTextEmitter(
 ) {
     suspend fun emit() {
         // Only messageContent reaches observers; other fields of textInfo are not emitted.
-        model._sayHiTextContent.emitSuccess( textInfo.messageContent)
+        model.sayHiTextContent.emitSuccess( textInfo.messageContent)
     }
 }

@@ -13,11 +13,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 class SayHiViewModel : BaseViewModel() {
 
-    val _sayHiTextContent = MutableSharedFlow<ResultState<String>>()
+    val sayHiTextContent = MutableSharedFlow<ResultState<String>>()
 
-    val _sayHiPictureInfo = MutableSharedFlow<ResultState<String>>()
+    val sayHiPictureInfo = MutableSharedFlow<ResultState<String>>()
 
-    val _sayHiAudioInfo = MutableSharedFlow<ResultState<SayHiInfoBean>>()
+    val sayHiAudioInfo = MutableSharedFlow<ResultState<SayHiInfoBean>>()
 
     val submitTextState = MutableSharedFlow<ResultState<Any?>>()
 

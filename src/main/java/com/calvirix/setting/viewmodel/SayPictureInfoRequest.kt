@@ -65,7 +65,7 @@ class SayPictureInfoRequest(
         // Empty content emits nothing.
         if (it.messageContent.isNotEmpty()) {
             viewModelScope.launch {
-                _sayHiPictureInfo.emitSuccess(it.messageContent)
+                sayHiPictureInfo.emitSuccess(it.messageContent)
             }
         }
     }

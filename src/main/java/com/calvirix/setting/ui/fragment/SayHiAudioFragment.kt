@@ -63,7 +63,7 @@ class SayHiAudioFragment : BaseFragment(R.layout.setting_fragment_say_hi_audio) 
     }
 
     override fun createDataObserver() {
-        viewLifecycleOwner.collectData(mViewModel._sayHiAudioInfo, { showRecorded(it.messageContent.isNotEmpty()) })
+        viewLifecycleOwner.collectData(mViewModel.sayHiAudioInfo, { showRecorded(it.messageContent.isNotEmpty()) })
         viewLifecycleOwner.collectData(mViewModel.submitAudioState, {
             audioFile = null
             toast("保存成功")

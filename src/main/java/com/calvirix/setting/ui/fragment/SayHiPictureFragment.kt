@@ -40,7 +40,7 @@ class SayHiPictureFragment : BaseFragment(R.layout.setting_fragment_say_hi_pictu
     }
 
     override fun createDataObserver() {
-        viewLifecycleOwner.collectData(mViewModel._sayHiPictureInfo, { showPicture(it) })
+        viewLifecycleOwner.collectData(mViewModel.sayHiPictureInfo, { showPicture(it) })
         viewLifecycleOwner.collectData(mViewModel.submitPictureState, { toast("保存成功") }, { toast(it.errorMsg) })
         mViewModel.getSayHiPictureInfo()
     }

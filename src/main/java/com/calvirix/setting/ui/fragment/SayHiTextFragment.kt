@@ -28,7 +28,7 @@ class SayHiTextFragment : BaseFragment(R.layout.setting_fragment_say_hi_text) {
     }
 
     override fun createDataObserver() {
-        viewLifecycleOwner.collectData(mViewModel._sayHiTextContent, { mBinding.edit.setText(it) })
+        viewLifecycleOwner.collectData(mViewModel.sayHiTextContent, { mBinding.edit.setText(it) })
         viewLifecycleOwner.collectData(mViewModel.submitTextState, { toast("保存成功") }, { toast(it.errorMsg) })
         mViewModel.getSayHiTextInfo()
     }
