@@ -3,6 +3,7 @@ package com.calvirix.message.viewmodel
 import androidx.lifecycle.scopeNetLife
 import com.calvirix.common.model.UserProfileBean
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.message.http.MessageApi
 import com.calvirix.network.net.Method
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
@@ -29,7 +30,7 @@ class UserInfoRequestLauncher(
             // The profile is stored before the personal data request starts.
             model.mineUserInfo.set(it)
             val params = mutableMapOf<String, Any?>("userId" to userId)
-            val personalDataUrl = "/djsoul-user/user/personalData"
+            val personalDataUrl = MessageApi.API_PERSONAL_DATA
             // Runs in the model's own scope, so its failures go to
             // UserInfoRequestErrorHandler, not to this caller.
             model.scopeNetLife {

@@ -15,6 +15,7 @@ import com.calvirix.common.util.MMKVProvider
 import com.calvirix.common.util.StatusBarUtils
 import com.calvirix.common.util.handleSchema
 import com.calvirix.common.util.resToColor
+import com.calvirix.message.http.MessageApi
 import com.calvirix.module_message.R
 import com.calvirix.module_message.databinding.MessageAcitivitySystemMessageBinding
 import com.calvirix.network.net.handleNetException
@@ -69,7 +70,7 @@ class SystemMessageActivity :
         param["pageNum"] = mBinding.pageRefreshLayout.index
         param["pageSize"] = 10
         param["os"] = "android"
-        val address = "/djsoul-user/systemMessage/pageQuery"
+        val address = MessageApi.API_SYSTEM_MESSAGE
         scopeNetLife {
             val response = coroutineScope {
                 Get<SystemMessageResponse>(address) {
