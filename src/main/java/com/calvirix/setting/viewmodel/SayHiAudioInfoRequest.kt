@@ -5,6 +5,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.calvirix.common.model.SayHiInfoBean
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.setting.http.SettingApi
 import com.calvirix.network.net.Method
 import com.calvirix.network.result.emitSuccess
 import kotlinx.coroutines.coroutineScope
@@ -48,7 +49,7 @@ suspend fun SayHiViewModel.requestSayHiAudioInfo(url: String, method: Method, pa
     Timber.e("NetHelper_param--$params")
     // The audio greeting is the entry with message type id "002"
     val sayHiInfoBean =
-        result.firstOrNull { it.messageTypeId == "002" }
+        result.firstOrNull { it.messageTypeId == SettingApi.SAY_HI_AUDIO }
     // Without a match nothing is emitted; emission runs in viewModelScope, so this returns without
     // waiting for it.
     if (sayHiInfoBean != null) {

@@ -5,6 +5,7 @@ import com.drake.net.Get
 import com.drake.net.Post
 import com.calvirix.common.model.SayHiInfoBean
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.setting.http.SettingApi
 import com.calvirix.network.net.Method
 import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
@@ -39,7 +40,7 @@ suspend inline fun SayHiViewModel.requestSayHiInfo(
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--$param")
     // The text greeting is the entry with message type "001"
-    val sayHiInfoBean = sayHiInfoBeans.firstOrNull { it.messageTypeId == "001" }
+    val sayHiInfoBean = sayHiInfoBeans.firstOrNull { it.messageTypeId == SettingApi.SAY_HI_TEXT }
     sayHiInfoBean?.let {
         // Empty content keeps the current greeting.
         if (it.messageContent.length > 0) {

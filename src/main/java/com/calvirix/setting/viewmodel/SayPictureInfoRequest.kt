@@ -8,6 +8,7 @@ import kotlinx.coroutines.coroutineScope
 import org.json.JSONObject
 import androidx.lifecycle.viewModelScope
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.setting.http.SettingApi
 import com.calvirix.network.result.emitSuccess
 import kotlinx.coroutines.launch
 import timber.log.Timber
@@ -61,7 +62,7 @@ class SayPictureInfoRequest(
     Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}${url}-----")
     Timber.e("NetHelper_param--$param")
     // Emit the content of the first "003" entry when it is not empty
-    sayHiInfoBeans.find { it.messageTypeId=="003" }?.let {
+    sayHiInfoBeans.find { it.messageTypeId==SettingApi.SAY_HI_PICTURE }?.let {
         // Empty content emits nothing.
         if (it.messageContent.isNotEmpty()) {
             viewModelScope.launch {
