@@ -25,10 +25,10 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
         setFinishEvent(mBinding.titleBar)
         Timber.e("SettingserverAddress" + MMKVProvider.getServerAddress())
         currentServerAddress = MMKVProvider.getServerAddress()
-        if (MMKVProvider.getServerAddress() == "https://testapi.appserver.example") {
+        if (MMKVProvider.getServerAddress() == Configs.TEST_SERVER) {
             mBinding.rbDebug.isChecked = true
             Configs.IS_PRODUCT = false
-        } else if (MMKVProvider.getServerAddress() == "https://prodapi.appserver.example") {
+        } else if (MMKVProvider.getServerAddress() == Configs.PRODUCT_SERVER) {
             mBinding.rbRelease.isChecked = true
             Configs.IS_PRODUCT = true
         }
@@ -38,12 +38,12 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
         mBinding.rgVertical.setOnCheckedChangeListener { group, checkedId ->
             if (checkedId == mBinding.rbDebug.id) {
                 Configs.IS_PRODUCT = false
-                currentServerAddress = "https://testapi.appserver.example"
+                currentServerAddress = Configs.TEST_SERVER
             } else if (checkedId == mBinding.rbRelease.id) {
-                currentServerAddress = "https://prodapi.appserver.example"
+                currentServerAddress = Configs.PRODUCT_SERVER
                 Configs.IS_PRODUCT = true
             }
-            MMKVProvider.setServerAddress("https://prodapi.appserver.example")
+            MMKVProvider.setServerAddress(Configs.PRODUCT_SERVER)
         }
         mBinding.tvConfirm.setOnClickListener { setServerAddress() }
     }
@@ -55,7 +55,7 @@ class DebugSettingActivity : BaseActivity(R.layout.activity_debug_setting) {
         clearMMKV()
         NIMClient.getService(AuthService::class.java).logout()
         Timber.e("当前的serverAddress" + MMKVProvider.getServerAddress())
-        MMKVProvider.setServerAddress(if (currentServerAddress != null) currentServerAddress!! else "https://testapi.appserver.example")
+        MMKVProvider.setServerAddress(if (currentServerAddress != null) currentServerAddress!! else Configs.TEST_SERVER)
         val restartIntent = packageManager.getLaunchIntentForPackage(
             packageName
         )
