@@ -1,5 +1,6 @@
 package com.calvirix.android.provider
 
+import com.calvirix.room.http.RoomApi
 import com.drake.net.Get
 import com.drake.net.utils.scopeNet
 import com.calvirix.common.ext.jump
@@ -29,7 +30,7 @@ class JumpRoomService :
         // Without a room id, refresh the user info and only open the room type once the user is authenticated
         if (crId.isNullOrEmpty() && roomType.isNullOrEmpty().not()) {
             scopeNet {
-                val response = Get<UserInfoBean>("/djsoul-user/user/info").await()
+                val response = Get<UserInfoBean>(RoomApi.API_USER_INFO).await()
                 MMKVProvider.userId = response.userId
                 MMKVProvider.privilege = response.privilege ?: ""
                 MMKVProvider.sex = response.sex

@@ -10,6 +10,7 @@ import com.calvirix.common.util.MMKVProvider
 import com.calvirix.common.util.toast
 import com.calvirix.network.net.Method
 import com.calvirix.network.result.ResultState
+import com.calvirix.setting.http.SettingApi
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 /**
@@ -35,7 +36,7 @@ class MainViewModel : ViewModel() {
     }
 
     fun checkVersion() {
-        val url = "/djsoul-user/appVersion/checkVersion"
+        val url = SettingApi.API_CHECK_VERSION
         val param = mapOf<String, Any>("versionCode" to BuildConfig.VERSION_CODE, "osType" to "001")
         scopeNetLife {
             CheckVersionRequest(false, upgrade, "", url, Method.GET, param)()

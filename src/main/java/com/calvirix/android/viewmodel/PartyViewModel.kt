@@ -2,6 +2,7 @@ package com.calvirix.android.viewmodel
 
 import androidx.lifecycle.ViewModel
 import com.blankj.utilcode.util.GsonUtils
+import com.calvirix.room.http.RoomApi
 import com.drake.net.Get
 import androidx.lifecycle.scopeNetLife
 import com.calvirix.common.model.HomeBannerListBean
@@ -26,7 +27,7 @@ class PartyViewModel : ViewModel() {
     /** 横幅配置（HomeBannerListBean列表，URL编码的JSON） */
     fun getHomeBanner(key: String) {
         scopeNetLife {
-            val result = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+            val result = Get<String>(RoomApi.API_CONFIG_BY_KEY) {
                 param("configKey", key)
             }.await()
             homeBanner.emit(GsonUtils.fromJson(decodeConfigValue(result), object : TypeToken<List<HomeBannerListBean>>() {}.type))

@@ -1,6 +1,7 @@
 package com.calvirix.android.viewmodel
 
 import com.blankj.utilcode.util.GsonUtils
+import com.calvirix.room.http.RoomApi
 import com.drake.net.Get
 import com.drake.net.reflect.TypeToken
 import com.calvirix.common.model.RoomListBannerBean
@@ -15,7 +16,7 @@ import kotlinx.coroutines.withContext
 
 suspend fun CoroutineScope.fetchRoomListBanner(key: String,  state: MutableSharedFlow<ResultState<Any?>>) {
     // Network errors from await propagate to the caller without being emitted to state.
-    val result = Get<String>("/djsoul-user/djsConfigList/queryOneConfigByKey") {
+    val result = Get<String>(RoomApi.API_CONFIG_BY_KEY) {
         param("configKey", key)
     }.await()
 

@@ -1,6 +1,7 @@
 package com.calvirix.android.viewmodel
 
 import com.blankj.utilcode.util.GsonUtils
+import com.calvirix.room.http.RoomApi
 import com.drake.net.internal.NetDeferred
 import com.calvirix.common.model.RoomTagListBean
 import com.calvirix.network.result.ResultState
@@ -18,7 +19,7 @@ suspend fun RoomTagListFetchBlock(
     scope: CoroutineScope, key: String,
     state: MutableSharedFlow<ResultState<*>>
 ) {
-    val path = "/djsoul-user/djsConfigList/queryOneConfigByKey"
+    val path = RoomApi.API_CONFIG_BY_KEY
     val block = RoomTagListParamBlock(key)
     // SupervisorJob detaches the request from the scope's job, so a failure surfaces at await and
     // does not cancel the scope.

@@ -1,5 +1,6 @@
 package com.calvirix.android.ui.activity
 
+import com.calvirix.room.http.RoomApi
 import com.drake.net.internal.NetDeferred
 import com.calvirix.common.config.UserConfig
 import com.calvirix.common.model.UserInfoBean
@@ -17,7 +18,7 @@ suspend inline fun CoroutineScope.loadUserInfo() {
     // The request runs on the IO dispatcher under its own SupervisorJob; await still rethrows its
     // failure here.
     val request: Deferred<UserInfoBean> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        requestUserInfo("/djsoul-user/user/info", null, null)
+        requestUserInfo(RoomApi.API_USER_INFO, null, null)
     })
     // If await throws, no field below is written.
     val gsonBean: UserInfoBean = request.await()
