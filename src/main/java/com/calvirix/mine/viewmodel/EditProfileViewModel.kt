@@ -35,7 +35,7 @@ class EditProfileViewModel : BaseViewModel() {
     fun editBirthday(birthday: String) {
         val url = MineApi.EDIT_USER
         scopeNetLife {
-            editBirthdayRequest1(url, Method.POST, mutableMapOf("birthday" to birthday), this@EditProfileViewModel, birthday)
-        }.catch(EditBirthdayRequest2(url))
+            updateBirthday(url, Method.POST, mutableMapOf("birthday" to birthday), this@EditProfileViewModel, birthday)
+        }.catch(EditBirthdayErrorHandler(url))
     }
 }

@@ -9,7 +9,7 @@ import kotlinx.coroutines.coroutineScope
 
 import timber.log.Timber
 
-suspend fun editBirthdayRequest1(
+suspend fun updateBirthday(
     url: String,
     method: Method,
     param: MutableMap<String, Any?>?,

@@ -7,7 +7,7 @@ import com.calvirix.network.net.handleNetException
 
 import timber.log.Timber
 
-class EditBirthdayRequest2(
+class EditBirthdayErrorHandler(
     internal val url:String
 ) : Function2<AndroidScope, Throwable, Unit> {
     override fun invoke(scope: AndroidScope, throwable: Throwable) {
