@@ -16,14 +16,11 @@ suspend fun updateBirthday(
     model: EditProfileViewModel,
     birthday: String
 ) {
-    val msg = coroutineScope {
+    val result = coroutineScope {
         this.editBirthdayRequest(method, url, param)
     }
     Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")
     Timber.e("NetHelper_param--" + param)
-    // toInt throws on a non-numeric reply, so the toast and birthday update below run only when
-    // the response parses as an integer.
-    msg.toInt()
     toast("修改成功")
     val user: UserProfileBean? = model.userInfo.get()
     if (user != null) {
