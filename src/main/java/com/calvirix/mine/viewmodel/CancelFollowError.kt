@@ -12,10 +12,10 @@ class CancelFollowError(
     /**
      * Logs the error with the full request address, then passes it to handleNetException.
      */
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("OnError$it")
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError$throwable")
         /*失败回调*/
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url-----" + "$it")
-        handleNetException(it)
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url-----" + "$throwable")
+        handleNetException(throwable)
     }
 }

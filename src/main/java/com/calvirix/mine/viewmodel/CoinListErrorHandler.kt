@@ -11,9 +11,9 @@ import timber.log.Timber
  * message as a short toast.
  */
 class CoinListErrorHandler(private val url: String) : Function2<AndroidScope, Throwable, Unit> {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        Timber.e("OnError$p2")
-        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + p2)
-        ToastUtils.showShort(p2.handleNetException().errorMsg)
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError$throwable")
+        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + throwable)
+        ToastUtils.showShort(throwable.handleNetException().errorMsg)
     }
 }

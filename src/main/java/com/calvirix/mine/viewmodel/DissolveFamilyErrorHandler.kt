@@ -13,13 +13,13 @@ import timber.log.Timber
  */
 class DissolveFamilyErrorHandler(private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>) :
     (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
         // Logging and handleNetException run in a coroutine launched on the given scope, not
         // directly inside invoke.
         scope.launch {
             Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()
-                .plus(url)}-----${it}")
-            handleNetException(it, state)
+                .plus(url)}-----${throwable}")
+            handleNetException(throwable, state)
         }
     }
 }

@@ -10,10 +10,10 @@ import timber.log.Timber
  * Only logs the failure. The caller gets no result and no callback, and nothing is rethrown.
  */
 internal class ExchangeDiamondErrorHandler(private val url: String) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("OnError" + it)
-        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + it)
-        val exception: AppException = handleNetException(it)
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError" + throwable)
+        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + throwable)
+        val exception: AppException = handleNetException(throwable)
         Timber.e(exception.message)
     }
 }

@@ -14,9 +14,9 @@ class FamilyByIdErrorHandler(private val url: String) :
      * Logs the failure with the full request address, then passes it to handleNetException; the
      * scope is not used.
      */
-    override fun invoke(s: AndroidScope, e: Throwable) {
-        Timber.e("OnError${e.toString()}")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url"+"-----"+e.toString())
-        handleNetException(e)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("OnError${error.toString()}")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}$url"+"-----"+error.toString())
+        handleNetException(error)
     }
 }

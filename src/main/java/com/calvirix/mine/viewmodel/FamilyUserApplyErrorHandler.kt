@@ -11,9 +11,9 @@ import timber.log.Timber
  * handleNetException.
  */
 class FamilyUserApplyErrorHandler(private val url: String) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
-        Timber.e("OnError${it}")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$it")
-        toast(it.handleNetException().message)
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("OnError${throwable}")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$throwable")
+        toast(throwable.handleNetException().message)
     }
 }

@@ -8,10 +8,10 @@ import timber.log.Timber
 
 suspend fun updateFamilyInfoHandleError(
     url: String,
-    it: Throwable,
+    throwable: Throwable,
     state: MutableSharedFlow<ResultState<Any?>>
 ) {
     // Logs the server address plus url and the throwable before passing it to handleNetException.
-    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----$it")
-    handleNetException(it, state)
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----$throwable")
+    handleNetException(throwable, state)
 }

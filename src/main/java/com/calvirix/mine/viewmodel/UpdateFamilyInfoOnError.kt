@@ -12,6 +12,6 @@ fun updateFamilyInfoOnError(
         state: MutableSharedFlow<ResultState<Any?>>,
 ): AndroidScope.(Throwable) -> Unit = {
         launch {
-                updateFamilyInfoHandleError(url = url, it = it, state)
+                updateFamilyInfoHandleError(url = url, throwable = it, state)
         }
 }

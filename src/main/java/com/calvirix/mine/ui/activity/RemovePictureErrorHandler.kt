@@ -13,9 +13,9 @@ class RemovePictureErrorHandler(
     private val url: String
 ) : (AndroidScope, Throwable) -> Unit {
 
-    override fun invoke(scope: AndroidScope, t: Throwable) {
-        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + t)
-        ToastUtils.showShort(t.handleNetException().message)
+    override fun invoke(scope: AndroidScope, throwable: Throwable) {
+        Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + throwable)
+        ToastUtils.showShort(throwable.handleNetException().message)
     }
 
 }

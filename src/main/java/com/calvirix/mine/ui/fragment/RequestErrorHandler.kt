@@ -5,8 +5,8 @@ import com.calvirix.common.util.MMKVProvider
 import com.calvirix.network.net.handleNetException
 import timber.log.Timber
 
-internal fun AndroidScope.handleRequestError(url:String, it: Throwable) {
-    Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$it")
+internal fun AndroidScope.handleRequestError(url:String, throwable: Throwable) {
+    Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----$throwable")
 
-    handleNetException(it)
+    handleNetException(throwable)
 }
