@@ -6,13 +6,13 @@ import org.json.JSONObject
 class FeedBackJsonBodyBlock(
     private val params: Map<*, *>?
 ) : (BodyRequest) -> Unit {
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
-        params?.forEach { map ->
-            val key = map.key as String
+        params?.forEach { entry ->
+            val key = entry.key as String
             // Null values are skipped, so the key is absent from the body rather than null.
-            map.value?.let { jsonParam.put(key, map.value) }
+            entry.value?.let { jsonParam.put(key, entry.value) }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 }

@@ -6,14 +6,14 @@ import org.json.JSONObject
 internal class GetFeedBackListRecodePostBody(
     private val params: Map<String, Any?>?,
 ) : (BodyRequest) -> Unit {
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         params?.forEach { entry ->
             entry.value?.let {
                 jsonParam.put(entry.key, it)
             }
         }
-        p1.json(jsonParam)
+        request.json(jsonParam)
     }
 
 }

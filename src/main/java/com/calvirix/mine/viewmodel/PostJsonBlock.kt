@@ -6,7 +6,7 @@ import org.json.JSONObject
 class PostJsonBlock(
     private val params: Map<String, Any>?
 ) : (BodyRequest) -> Unit {
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // A null map sends an empty JSON object; each entry becomes one top-level field.
         params?.forEach {
@@ -14,7 +14,7 @@ class PostJsonBlock(
                 jsonParam.put(it.key, it.value)
             }
         }
-        p1.json(jsonParam)
+        request.json(jsonParam)
     }
 
 }

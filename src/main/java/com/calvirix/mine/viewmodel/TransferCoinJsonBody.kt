@@ -7,7 +7,7 @@ import org.json.JSONObject
 class TransferCoinJsonBody(
     private val params: Map<String, Any?>?,
 ) : (BodyRequest) -> Unit {
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // A null map or all-null values still send an empty JSON object, because null entries are
         // skipped.
@@ -16,6 +16,6 @@ class TransferCoinJsonBody(
                 jsonParam.put(key, value)
             }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 }

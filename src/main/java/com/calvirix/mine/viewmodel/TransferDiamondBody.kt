@@ -7,7 +7,7 @@ import org.json.JSONObject
  * Builds a JSON body from params, leaving out null values. Null params gives an empty object.
  */
 internal class TransferDiamondBody(private val params: Map<String,Any?>?) :(BodyRequest) -> Unit {
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonObject = JSONObject()
         params?.forEach {
             val jsonValue = it.value
@@ -15,7 +15,7 @@ internal class TransferDiamondBody(private val params: Map<String,Any?>?) :(Body
                 jsonObject.put(it.key,jsonValue)
             }
         }
-        post.json(jsonObject)
+        request.json(jsonObject)
     }
 
 }
