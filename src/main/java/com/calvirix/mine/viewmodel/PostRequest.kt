@@ -14,32 +14,32 @@ import kotlinx.coroutines.ensureActive
 
 suspend inline fun <reified T> CoroutineScope.postRequest(
     url: String,
-    group: Any? = null,
+    tag: Any? = null,
     noinline block: (BodyRequest.() -> Unit)? = null
 ): T {
     // Stops here if the scope is already cancelled, before any request is built.
     ensureActive()
-    val it = BodyRequest()
-    it.path = url
-    it.method = Method.POST
-    it.group = coroutineContext[CoroutineExceptionHandler]
-    it.tag(group)
+    val request = BodyRequest()
+    request.path = url
+    request.method = Method.POST
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
 
     // Runs before the global interceptor, so the interceptor sees the caller's body.
-    block?.invoke(it)
+    block?.invoke(request)
 
     //nets 中执行方法的代码
-    (NetConfig.requestInterceptor)?.interceptor(it)
+    (NetConfig.requestInterceptor)?.interceptor(request)
 
     //将结果类型的KType实例设置到OkHttpRequest
-    it.okHttpRequest.setKType(typeOf<T>())
+    request.okHttpRequest.setKType(typeOf<T>())
 
-    val requestResult = it.buildRequest()
-    val call = it.okHttpClient.newCall(requestResult)
+    val okHttpRequest = request.buildRequest()
+    val call = request.okHttpClient.newCall(okHttpRequest)
     // Blocks the current thread until the response arrives.
     val response = call.execute()
     try {
-        return it.converter.onConvert(object : TypeToken<T>() {}.type, response) as T
+        return request.converter.onConvert(object : TypeToken<T>() {}.type, response) as T
     } catch (e: NetException) {
         // Network errors pass through unchanged; anything else is wrapped with the response.
         throw e

@@ -17,20 +17,20 @@ class GetRequestTask(private val path: String,private val tag: Any?,private val 
     suspend fun run(scope: CoroutineScope): MyFansResponse {
         // Throws at once if the scope is already cancelled, before any request is built.
         scope.ensureActive()
-        val r = UrlRequest()
-        r.setPath(path)
-        r.method = Method.GET
+        val request = UrlRequest()
+        request.setPath(path)
+        request.method = Method.GET
         // The scope's CoroutineExceptionHandler, which may be null, becomes the request group.
-        r.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
-        r.tag(tag)
-        block?.invoke(r)
+        request.setGroup(scope.coroutineContext[CoroutineExceptionHandler])
+        request.tag(tag)
+        block?.invoke(request)
         // The global interceptor runs after the caller's block, so its changes apply last.
-        NetConfig.requestInterceptor?.interceptor(r)
+        NetConfig.requestInterceptor?.interceptor(request)
         // Records the target type on the OkHttp request for the converter to read.
-        r.okHttpRequest.setKType(typeOf<MyFansResponse>())
+        request.okHttpRequest.setKType(typeOf<MyFansResponse>())
         // execute() blocks the calling thread until the response arrives.
-        val response = r.okHttpClient.newCall(r.buildRequest()).execute()
-        val converter = r.converter
+        val response = request.okHttpClient.newCall(request.buildRequest()).execute()
+        val converter = request.converter
         // Converter failures other than NetException are wrapped in ConvertException
         try {
             val type = object : TypeToken<MyFansResponse>() {}.type
