@@ -19,7 +19,7 @@ internal suspend inline fun coinListRequest(
     param: Map<String, Any?>?,
     noinline onSuccess: ((WalletDetailModel?) -> Unit)?
 ) {
-    val mRes = coroutineScope {
+    val walletDetail = coroutineScope {
         when (method) {
             Method.GET -> {
                 Get<WalletDetailModel?>(url) {
@@ -35,18 +35,18 @@ internal suspend inline fun coinListRequest(
             }
             Method.POST -> {
                 Post<WalletDetailModel?>(url) {
-                    val mJsonObj = JSONObject()
+                    val jsonParam = JSONObject()
                     param?.forEach {
                         // Null entries are left out of the JSON body instead of being sent as JSON
                         // null.
-                        if (it.value != null) mJsonObj.put(it.key, it.value)
+                        if (it.value != null) jsonParam.put(it.key, it.value)
                     }
-                    json(mJsonObj)
+                    json(jsonParam)
                 }.await()
             }
         }
     }
     Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress + url + "-----")
     Timber.e("NetHelper_param--$param")
-    onSuccess?.invoke(mRes)
+    onSuccess?.invoke(walletDetail)
 }

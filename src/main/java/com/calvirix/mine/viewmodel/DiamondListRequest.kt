@@ -22,9 +22,9 @@ suspend fun requestDiamondList(
             Method.POST -> Post<WalletDetailModel>(url) {
                 // POST sends the non-null params as a JSON body
                 val jsonObject = JSONObject()
-                param?.forEach { param ->
-                    if (param.value != null)
-                        jsonObject.put(param.key, param.value)
+                param?.forEach { entry ->
+                    if (entry.value != null)
+                        jsonObject.put(entry.key, entry.value)
                 }
                 this.json(jsonObject)
             }.await()

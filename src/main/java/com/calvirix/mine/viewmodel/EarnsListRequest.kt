@@ -12,10 +12,10 @@ suspend inline fun earnsListRequest(
 ) {
     // coroutineScope suspends until the body request finishes; if it throws, nothing is logged and
     // onSuccess is not called.
-    val mData = coroutineScope { earnsListRequestBody(method, url, param) }
+    val earnsList = coroutineScope { earnsListRequestBody(method, url, param) }
     Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}${url}-----")
     Timber.e("NetHelper_param--${param}")
 
     // Both the callback and the parsed model may be null.
-    onSuccess?.invoke(mData)
+    onSuccess?.invoke(earnsList)
 }

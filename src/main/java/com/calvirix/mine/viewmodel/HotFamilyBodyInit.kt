@@ -14,8 +14,8 @@ class HotFamilyBodyInit(
             // A null map gives an empty JSON body. Null values are skipped, and a non-String key
             // throws on the cast.
             params?.forEach {
-                it.value?.let { it1 ->
-                    put(it.key as String, it1)
+                it.value?.let { value ->
+                    put(it.key as String, value)
                 }
             }
         }
