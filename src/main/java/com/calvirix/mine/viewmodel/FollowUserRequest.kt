@@ -51,7 +51,7 @@ suspend fun UserProfileViewModel.followUserRequest(
     param: Map<Any, Any?>?
 ) {
     // await throws on failure, so the follow flag below is set only after the request succeeds.
-    val net = coroutineScope {
+    coroutineScope {
         when (method) {
             Method.GET -> Get<Int>(url, null, RequestAllGiftUrlParamsBlock(param)).await()
             else -> Post<Int>(url, null, RequestAllGiftBodyBlock(param)).await()

@@ -27,7 +27,7 @@ fun EditProfileActivity.uploadBgPath(
         showLoading()
     }
     scopeNetLife {
-        val get =coroutineScope {
+        val result =coroutineScope {
             when (method) {
                 Method.POST -> {
                     Post<Int>(url, null) {
@@ -46,7 +46,6 @@ fun EditProfileActivity.uploadBgPath(
         }
         Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress+url + "-----")
         Timber.e("NetHelper_param--" + param)
-        get.toInt()
         hideLoading()
         // Pictures are added only after the request succeeds, so a failed upload leaves the list
         // unchanged.

@@ -12,7 +12,7 @@ internal suspend fun MyDressUpFragment.wearDressRequest(
     param: Map<*, *>?
 ) {
 
-    val requestInner = coroutineScope { requestInner(method, url, param) }
+    coroutineScope { requestInner(method, url, param) }
 
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--${param}")
