@@ -79,12 +79,12 @@ class UserProfileViewModel : ViewModel() {
         // Each tab starts its own scopeNetLife request, so the requests run concurrently and one
         // failing does not cancel the others. Lists arrive in completion order, not tab order. An
         // empty tab list sends nothing.
-        for (i in data) {
+        for (giftTab in data) {
             //根据 tabId 请求 每个 tabId下的礼物 列表数据
             sendSpecifyGiftRequest(
                 "/djsoul-user/giftInfo/queryGiftByTabId", Method.GET,
                 mutableMapOf<String, Any?>().apply {
-                    put("giftTabId", i.giftTabId)
+                    put("giftTabId", giftTab.giftTabId)
                 }
             )
         }

@@ -17,7 +17,7 @@ class CounterLayout @JvmOverloads constructor(
     defStyleAttr: Int = 0
 ) : AppCompatTextView(context, attrs, defStyleAttr)  {
     private val mNormalColor: Int//!isUpper 颜色
-    private val mExcessive: Int//isUpper 颜色
+    private val mExcessiveColor: Int//isUpper 颜色
     private var is_Restrict: Boolean = false
     var maxCount: Int = 0
         private set
@@ -27,7 +27,7 @@ class CounterLayout @JvmOverloads constructor(
     init {
         val a = context.obtainStyledAttributes(attrs, R.styleable.CounterLayout, defStyleAttr, 0)
         mNormalColor = a.getColor(R.styleable.CounterLayout_normal_color, resources.getColor(com.calvirix.module_common.R.color.color_949499))
-        mExcessive = a.getColor(R.styleable.CounterLayout_excessive_color, resources.getColor(com.calvirix.module_common.R.color.color_949499))
+        mExcessiveColor = a.getColor(R.styleable.CounterLayout_excessive_color, resources.getColor(com.calvirix.module_common.R.color.color_949499))
         maxCount = a.getInt(R.styleable.CounterLayout_max_count, 140)
         a.recycle()
         // Starts at "0/max"; max defaults to 140 when the attribute is absent.
@@ -49,12 +49,12 @@ class CounterLayout @JvmOverloads constructor(
     fun update(count: Int, maxCount: Int) {
         val hintTop = "$count/$maxCount"
         val builder = SpannableStringBuilder(hintTop)
-        val noStart = hintTop.indexOf("/")
+        val slashIndex = hintTop.indexOf("/")
         // Reaching the limit is not over it: 140/140 stays normal, 141/140 turns excessive.
         isUpper = count > maxCount
-        if (noStart - 1 >= 0) {
+        if (slashIndex - 1 >= 0) {
             // Span covers only the count digits, e.g. indices 0 to 3 of "150/140".
-            builder.setSpan(ForegroundColorSpan(if (isUpper) mExcessive else mNormalColor), 0, noStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+            builder.setSpan(ForegroundColorSpan(if (isUpper) mExcessiveColor else mNormalColor), 0, slashIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             text = builder
         } else {
             text = ""
@@ -64,10 +64,10 @@ class CounterLayout @JvmOverloads constructor(
     fun update(count: Int) {//默认
         val hintTop = "$count/$maxCount"
         val builder = SpannableStringBuilder(hintTop)
-        val noStart = hintTop.indexOf("/")
+        val slashIndex = hintTop.indexOf("/")
         isUpper = count > maxCount
-        if (noStart - 1 >= 0) {
-            builder.setSpan(ForegroundColorSpan(if (isUpper) mExcessive else mNormalColor), 0, noStart, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
+        if (slashIndex - 1 >= 0) {
+            builder.setSpan(ForegroundColorSpan(if (isUpper) mExcessiveColor else mNormalColor), 0, slashIndex, Spanned.SPAN_EXCLUSIVE_INCLUSIVE)
             text = builder
         } else {
             text = ""

@@ -109,10 +109,10 @@ class MyCollectFragment : BaseFragment(R.layout.mine_fragment_collect) {
         }
     }
 
-    fun cancelCollect(position: Int, crId: String?) {
+    fun cancelCollect(position: Int, chatRoomId: String?) {
         val params = mutableMapOf<String, Any?>()
         val item = mBinding.recyclerView.mutable.getOrNull(position)
-        params["chatRoomId"] = crId
+        params["chatRoomId"] = chatRoomId
         params["type"] = "002"
         val url = "/djsoul-user/userCollect/collectChatRoom"
         scopeNetLife {
