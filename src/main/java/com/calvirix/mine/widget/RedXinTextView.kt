@@ -29,11 +29,11 @@ class RedXinTextView @JvmOverloads constructor(
     var orientation = 0
 
     init {
-        val obtainStyledAttributes = context.obtainStyledAttributes(
+        val typedArray = context.obtainStyledAttributes(
             attrs, R.styleable.RedXinTextView, defStyleAttr, 0
         )
-        orientation = obtainStyledAttributes.getInt(R.styleable.RedXinTextView_redxin_orientation, 0)
-        obtainStyledAttributes.recycle()
+        orientation = typedArray.getInt(R.styleable.RedXinTextView_redxin_orientation, 0)
+        typedArray.recycle()
     }
 
     /**
@@ -43,10 +43,10 @@ class RedXinTextView @JvmOverloads constructor(
         if (text.isNotEmpty()) {
             when (orientation) {
                 0 -> {
-                    val str = text.subSequence(0, 1).toString()
+                    val firstChar = text.subSequence(0, 1).toString()
                     // Text already starting with "*" is kept as is, so repeated calls never add a
                     // second star, and that existing star is not colored red.
-                    if (str != "*") {
+                    if (firstChar != "*") {
                         spannableStringBuilder = SpannableStringBuilder("*")
                         spannableStringBuilder?.append(text)
                         spannableStringBuilder?.setSpan(ForegroundColorSpan(Color.RED), 0, 1, Spannable.SPAN_EXCLUSIVE_INCLUSIVE)
@@ -56,8 +56,8 @@ class RedXinTextView @JvmOverloads constructor(
                 }
 
                 else -> {
-                    val str = text.subSequence(text.length - 1, text.length).toString()
-                    if (str != "*") {
+                    val lastChar = text.subSequence(text.length - 1, text.length).toString()
+                    if (lastChar != "*") {
                         spannableStringBuilder = SpannableStringBuilder(text)
                         spannableStringBuilder?.append("*")
                         // The star sits right after the original text, e.g. "Name" (length 4)

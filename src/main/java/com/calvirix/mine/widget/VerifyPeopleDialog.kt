@@ -46,14 +46,14 @@ class VerifyPeopleDialog : BaseDialogFragment<MineDialogFamilyNoticeHintBinding>
         super.onStart()
         // The window is resized in onStart, after super.onStart, when the dialog and its window
         // exist.
-        dialog?.window?.let { win ->
-            val p = win.attributes
+        dialog?.window?.let { window ->
+            val params = window.attributes
             // Leaves 32dp on each side, e.g. a 1080px screen at density 3 gives 1080 - 192 =
             // 888px.
-            p.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f)
+            params.width = ScreenUtils.getScreenWidth() - SizeUtils.dp2px(64f)
             // Height is fixed at 325dp whatever the notice length.
-            p.height = (ConvertUtils.dp2px(325f))
-            win.attributes = p
+            params.height = (ConvertUtils.dp2px(325f))
+            window.attributes = params
         }
     }
 }
