@@ -63,10 +63,10 @@ suspend inline fun checkUserApplyRequest(
     if (isShowLoading) {
         state.emit(ResultState.onAppLoading(loadingMessage))
     }
-    // Waits for the request. If requestData throws, the error leaves this function here and no
+    // Waits for the request. If requestCheckUserApply throws, the error leaves this function here and no
     // success state is emitted.
     val result = coroutineScope {
-        async { requestData(method, url, param) }.await()
+        async { requestCheckUserApply(method, url, param) }.await()
     }
     // Logged only after a successful request.
     Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress + url + "-----")

@@ -210,7 +210,7 @@ fun FamilyByIdGetBlock(params: Map<String, Any>): UrlRequest.() -> Unit = GetFam
 suspend fun CoroutineScope.familyByIdPostRequest(path: String, tag: Any?, block: (BodyRequest.() -> Unit)?) =
     postFamilyDetail(path, tag, block)
 
-suspend fun CoroutineScope.requestData(method: Method, url: String, params: Map<String, Any?>?) =
+suspend fun CoroutineScope.requestCheckUserApply(method: Method, url: String, params: Map<String, Any?>?) =
     checkUserApplyRequest(method, url, params)
 
 fun FamilyUserApplyQueryBuilder(params: Map<String, Any?>?): UrlRequest.() -> Unit = FamilyUserApplyListGetBlock(params)

@@ -36,8 +36,8 @@ internal suspend fun CoroutineScope.walletExchangeDetailRequest(
     NetConfig.requestInterceptor?.interceptor(request)
 
     setKType(request.okHttpRequest, typeOf<List<WalletExchangeRecodeListModel>?>())
-    val buildRequest = request.buildRequest()
-    val newCall = request.okHttpClient.newCall(buildRequest)
+    val okHttpRequest = request.buildRequest()
+    val newCall = request.okHttpClient.newCall(okHttpRequest)
     // execute() blocks the calling thread until the response arrives.
     val response = newCall.execute()
     try {

@@ -132,11 +132,11 @@ class FamilyOutProfitActivity : BaseActivity(R.layout.mine_family_out_profit) {
             gravity = 80
             layoutParams = param
         })
-        val param1 = DslTabLayout.LayoutParams(
+        val secondTabParams = DslTabLayout.LayoutParams(
             DslTabLayout.LayoutParams.WRAP_CONTENT,
             DslTabLayout.LayoutParams.WRAP_CONTENT
         )
-        param1.setMargins(SizeUtils.dp2px(63f), 0, SizeUtils.dp2px(63f), 0)
+        secondTabParams.setMargins(SizeUtils.dp2px(63f), 0, SizeUtils.dp2px(63f), 0)
         mBinding.tabLayout.addView(TextView(this).apply {
             text = "七日流水"
             gravity = 80

@@ -75,11 +75,11 @@ class FeedBackRecodeListActivity : BaseActivity(R.layout.mine_activtiy_feedback_
                             // The cast holds because linear() installed a LinearLayoutManager on
                             // this list.
                             val layoutManager = mBinding.rvFeedback.layoutManager!! as LinearLayoutManager
-                            val findFirstVisibleItemPosition = layoutManager.findFirstVisibleItemPosition()
+                            val firstVisiblePosition = layoutManager.findFirstVisibleItemPosition()
                             // Keeps the lookup within the list; null models count as size zero.
-                            val isBiggerSize = mBinding.rvFeedback.bindingAdapter.models?.size.orZero() > findFirstVisibleItemPosition
-                            if (isBiggerSize) {
-                                val itemData: FeedBackRecodeModel = mBinding.rvFeedback.bindingAdapter.models?.get(findFirstVisibleItemPosition) as FeedBackRecodeModel
+                            val hasItemAtPosition = mBinding.rvFeedback.bindingAdapter.models?.size.orZero() > firstVisiblePosition
+                            if (hasItemAtPosition) {
+                                val itemData: FeedBackRecodeModel = mBinding.rvFeedback.bindingAdapter.models?.get(firstVisiblePosition) as FeedBackRecodeModel
                                 mViewModel.readUserFeedback(itemData.feedbackId)
                             }
                         }
