@@ -3,7 +3,6 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
@@ -31,14 +30,13 @@ class FollowUserGetRequest(
         block(request)
         NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<Int>())
-        val okRequest = (request as BaseRequest).buildRequest()
+        val okRequest = request.buildRequest()
         val call = request.okHttpClient.newCall(okRequest)
         // Blocking call, so the caller must already be on an IO dispatcher.
         val response = call.execute()
         return try {
             val successType = FollowUserGetIntTypeToken().type
-            val success = request.converter.onConvert(successType, response) as Int
-            success
+            request.converter.onConvert(successType, response) as Int
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

@@ -3,7 +3,6 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -34,13 +33,11 @@ class FollowUserPostRequest(
         block(request)
         NetConfig.requestInterceptor?.interceptor(request)
         request.okHttpRequest.setKType(typeOf<Int>())
-        val okRequest = (request as BaseRequest).buildRequest()
+        val okRequest = request.buildRequest()
         val call = request.okHttpClient.newCall(okRequest)
         val response = call.execute()
         return try {
-            val success =
-                request.converter.onConvert(FollowUserPostIntTypeToken().type, response) as Int
-            success
+            request.converter.onConvert(FollowUserPostIntTypeToken().type, response) as Int
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

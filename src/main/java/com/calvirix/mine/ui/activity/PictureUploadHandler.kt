@@ -1,6 +1,5 @@
 package com.calvirix.mine.ui.activity
 
-import androidx.lifecycle.LifecycleOwner
 import com.calvirix.network.net.uploadPicture
 import java.io.File
 
@@ -14,6 +13,6 @@ class PictureUploadHandler(
     override fun invoke(paths: List<String>) {
         // Only the first selected path is uploaded; an empty list throws
         // IndexOutOfBoundsException.
-        uploadPicture(activity as LifecycleOwner, mutableListOf(File(paths[0])), PictureUploadResultHandler(activity))
+        uploadPicture(activity, mutableListOf(File(paths[0])), PictureUploadResultHandler(activity))
     }
 }
