@@ -3,7 +3,6 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
@@ -27,21 +26,19 @@ suspend fun CoroutineScope.editBirthdayGetRequest(
     // Params are added before the global interceptor runs, so it sees the full query.
     block?.invoke(getRequest)
 
-    val baseRequest = getRequest as BaseRequest
-
     //Interceptor
     val requestInterceptor = NetConfig.requestInterceptor
-    requestInterceptor?.interceptor(baseRequest)
+    requestInterceptor?.interceptor(getRequest)
 
     //mark generics
-    baseRequest.okHttpRequest.setKType(typeOf<Int>())
-    val okHttpRequest = baseRequest.buildRequest()
+    getRequest.okHttpRequest.setKType(typeOf<Int>())
+    val okHttpRequest = getRequest.buildRequest()
 
     //newCall
-    val call = baseRequest.okHttpClient.newCall(okHttpRequest)
+    val call = getRequest.okHttpClient.newCall(okHttpRequest)
     // This is a synchronous OkHttp call that holds the current thread for the whole round trip.
     val response = call.execute()
-    val converter = baseRequest.converter
+    val converter = getRequest.converter
     try {
         //runtime get  TypeToken type
         val type = EditBirthdayGetTypeToken().type

@@ -3,7 +3,6 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -28,22 +27,20 @@ suspend fun CoroutineScope.editBirthdayPostRequest(
     // body.
     block?.invoke(postRequest)
 
-    val baseRequest = postRequest as BaseRequest
-
     //Interceptor
     val requestInterceptor = NetConfig.requestInterceptor
-    requestInterceptor?.interceptor(baseRequest)
+    requestInterceptor?.interceptor(postRequest)
 
     //mark generics
-    baseRequest.okHttpRequest.setKType(typeOf<Int>())
-    val okHttpRequest = baseRequest.buildRequest()
+    postRequest.okHttpRequest.setKType(typeOf<Int>())
+    val okHttpRequest = postRequest.buildRequest()
 
     //newCall
-    val call = baseRequest.okHttpClient.newCall(okHttpRequest)
+    val call = postRequest.okHttpClient.newCall(okHttpRequest)
     // execute() blocks the calling thread until the response arrives, so this must not run on the
     // main thread.
     val response = call.execute()
-    val converter = baseRequest.converter
+    val converter = postRequest.converter
     try {
         //runtime get  TypeToken type
         val type = EditBirthdayPostTypeToken().type

@@ -3,7 +3,6 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.BodyRequest
 import com.drake.net.request.Method
 import com.drake.net.request.setKType
@@ -27,24 +26,22 @@ internal suspend fun CoroutineScope.familyUserApplyListPostRequest(
     request.group = job
     request.tag(tag)
     if (block != null) request.apply(block) // 应用 Request 参数配置
-    val finalRequest = request as BaseRequest
     val interceptor = NetConfig.requestInterceptor
     // Runs after the block, so the global interceptor sees and can override per-call settings.
-    interceptor?.interceptor(finalRequest)  // 执行请求全局配置过滤
+    interceptor?.interceptor(request)  // 执行请求全局配置过滤
     // setKType  操作用于应用请求的类型参数化。
-    finalRequest.okHttpRequest.setKType(typeOf<FamilyMemberModel>())
-    val okHttpRequest = finalRequest.buildRequest() // 构建 OkRequest
-    val okHttpClient = finalRequest.okHttpClient
+    request.okHttpRequest.setKType(typeOf<FamilyMemberModel>())
+    val okHttpRequest = request.buildRequest() // 构建 OkRequest
+    val okHttpClient = request.okHttpClient
     val call = okHttpClient.newCall(okHttpRequest)
     // Blocking call, so the caller must already be on a background thread.
     val response = call.execute() // 阻塞执行
-    val converter = finalRequest.converter
+    val converter = request.converter
     try {
         // 通过 TypeToken 获取请求接收类型参数
         val type = FamilyMemberModelPostTypeToken().type
         // 执行类型转换操作
-        val convert = converter.onConvert<FamilyMemberModel>(type, response) as FamilyMemberModel
-        return convert
+        return converter.onConvert<FamilyMemberModel>(type, response) as FamilyMemberModel
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
