@@ -23,7 +23,7 @@ suspend inline fun feedBackRecodeGetRequest(
 ): MutableList<FeedBackRecodeModel> {
     // Throws if the scope is already cancelled, so no request is sent.
     scope.coroutineContext.ensureActive()
-    val url = UrlRequest().also {
+    val request = UrlRequest().also {
         it.path = path
         it.method = Method.GET
         it.group = scope.coroutineContext[CoroutineExceptionHandler]
@@ -32,14 +32,14 @@ suspend inline fun feedBackRecodeGetRequest(
         block?.invoke(it)
     }
     // Sees the request only after block has run.
-    NetConfig.requestInterceptor?.interceptor(url)
-    url.okHttpRequest.setKType(typeOf<MutableList<FeedBackRecodeModel>>())
-    val okHttpRequest = url.buildRequest()
-    val response = url.okHttpClient.newCall(okHttpRequest).execute()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<MutableList<FeedBackRecodeModel>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     // Converter failures other than NetException are wrapped in a ConvertException
     try {
         val type = FeedBackRecodeListToken().type
-        return url.converter.onConvert<Any>(type, response) as MutableList<FeedBackRecodeModel>
+        return request.converter.onConvert<Any>(type, response) as MutableList<FeedBackRecodeModel>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

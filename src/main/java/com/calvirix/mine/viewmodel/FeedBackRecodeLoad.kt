@@ -6,12 +6,12 @@ import com.calvirix.network.net.Method
 import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
-suspend fun feedBackRecodeLoad(url: String, method: Method, param: Map<String, Any?>?, list: ((List<FeedBackRecodeModel>) -> Unit)?) {
+suspend fun feedBackRecodeLoad(url: String, method: Method, param: Map<String, Any?>?, onSuccess: ((List<FeedBackRecodeModel>) -> Unit)?) {
     // coroutineScope rethrows request failures, so the logging and callback below run only on
     // success.
-    val coroutineScope = coroutineScope { feedBackRecodeRequest(method, url, param, this) }
+    val records = coroutineScope { feedBackRecodeRequest(method, url, param, this) }
     Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress+url+ "-----")
     Timber.e("NetHelper_param--" + param)
     // A null callback drops the result.
-    list?.invoke(coroutineScope)
+    onSuccess?.invoke(records)
 }

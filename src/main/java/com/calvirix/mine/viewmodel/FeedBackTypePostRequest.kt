@@ -24,7 +24,7 @@ suspend inline fun feedBackTypePostRequest(
 ): MutableList<FeedBackModel> {
     // Stops with cancellation before anything is sent if the scope is done.
     scope.coroutineContext.ensureActive()
-    val url = BodyRequest().also {
+    val request = BodyRequest().also {
         it.path = path
         it.method = Method.POST
         it.group = scope.coroutineContext[CoroutineExceptionHandler]
@@ -32,14 +32,14 @@ suspend inline fun feedBackTypePostRequest(
         // Applied last so it can set the body and override the defaults.
         block?.invoke(it)
     }
-    NetConfig.requestInterceptor?.interceptor(url)
-    url.okHttpRequest.setKType(typeOf<MutableList<FeedBackModel>>())
-    val okHttpRequest = url.buildRequest()
-    val response = url.okHttpClient.newCall(okHttpRequest).execute()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<MutableList<FeedBackModel>>())
+    val okHttpRequest = request.buildRequest()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
     // Converter failures other than NetException are wrapped in a ConvertException
     try {
         val type = FeedBackModelListToken().type
-        return url.converter.onConvert<Any>(type, response) as MutableList<FeedBackModel>
+        return request.converter.onConvert<Any>(type, response) as MutableList<FeedBackModel>
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {
