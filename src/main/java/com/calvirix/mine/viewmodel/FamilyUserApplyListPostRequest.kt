@@ -22,8 +22,8 @@ internal suspend fun CoroutineScope.familyUserApplyListPostRequest(
     val request = BodyRequest()
     request.path = path
     request.method = Method.POST
-    val job = coroutineContext[CoroutineExceptionHandler]
-    request.group = job
+    val exceptionHandler = coroutineContext[CoroutineExceptionHandler]
+    request.group = exceptionHandler
     request.tag(tag)
     if (block != null) request.apply(block) // 应用 Request 参数配置
     val interceptor = NetConfig.requestInterceptor

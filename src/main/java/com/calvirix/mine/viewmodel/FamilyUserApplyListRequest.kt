@@ -11,8 +11,8 @@ suspend fun familyUserApplyListRequest(
     block: ((familyUserApplyList: FamilyMemberModel) -> Unit)? = null
 ) {
     // If the request throws, nothing is logged and block is never called.
-    val request = familyUserApplyRequest(method, url, param)
+    val applyList = familyUserApplyRequest(method, url, param)
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--$param")
-    block?.invoke(request)
+    block?.invoke(applyList)
 }

@@ -10,11 +10,11 @@ internal class FamilyUserListByIdJsonParams(private val params: Map<String, Any?
     (BodyRequest) -> Unit {
 
     override fun invoke(request: BodyRequest) {
-        val map = JSONObject()
+        val jsonParam = JSONObject()
         // Null values are omitted; a null map sends an empty JSON object.
         params?.forEach { (k, v) ->
-            if (v != null) map.put(k, v)
+            if (v != null) jsonParam.put(k, v)
         }
-        request.json(map)
+        request.json(jsonParam)
     }
 }

@@ -16,7 +16,7 @@ import timber.log.Timber
 suspend fun requestReportUser(
     url: String,
     method: Method,
-    list: Map<String, Any>,
+    params: Map<String, Any>,
     block: ((Boolean) -> Unit)?
 ) = coroutineScope {
     val result = when (method) {
@@ -24,17 +24,17 @@ suspend fun requestReportUser(
             // The explicit SupervisorJob replaces the enclosing scope's job as parent, so a
             // failure here doesn't cancel that scope; await still rethrows it.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                ReportUserGetAsync(url, null, ReportUserGetBlock(list)).invoke(this)
+                ReportUserGetAsync(url, null, ReportUserGetBlock(params)).invoke(this)
             }).await()
         }
 
         Method.POST -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                ReportUserPostAsync(url, null, ReportUserBodyBlock(list)).invoke(this)
+                ReportUserPostAsync(url, null, ReportUserBodyBlock(params)).invoke(this)
             }).await()
         }
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress + url}-----")
-    Timber.e("NetHelper_param--${list}")
+    Timber.e("NetHelper_param--${params}")
     block?.invoke(result)
 }

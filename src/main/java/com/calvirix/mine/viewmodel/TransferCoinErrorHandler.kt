@@ -17,9 +17,9 @@ internal class TransferCoinErrorHandler(
     override fun invoke(scope: AndroidScope, err: Throwable) {
         Timber.e("OnError$err")
         Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress + url}-----$err")
-        val handleNetException = err.handleNetException()
+        val appException = err.handleNetException()
         // Shows the message from the converted exception, not the raw Throwable.
-        ToastUtils.showShort(handleNetException.errorMsg)
+        ToastUtils.showShort(appException.errorMsg)
     }
 
 }
