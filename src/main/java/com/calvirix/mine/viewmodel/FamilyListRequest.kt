@@ -26,11 +26,11 @@ suspend fun familyListRequest(
         when (method) {
             Method.GET -> Get<List<FamilyListModels>>(url) {
                 // Only number, string and boolean values are sent as query parameters
-                param?.forEach { (key, values) ->
-                    when (values) {
-                        is Number -> this.param(key, values)
-                        is String -> this.param(key, values)
-                        is Boolean -> this.param(key, values)
+                param?.forEach { (key, value) ->
+                    when (value) {
+                        is Number -> this.param(key, value)
+                        is String -> this.param(key, value)
+                        is Boolean -> this.param(key, value)
                     }
                 }
             }.await()
@@ -38,11 +38,11 @@ suspend fun familyListRequest(
             Method.POST -> Post<List<FamilyListModels>>(url) {
                 // This uses the same filter as GET: null, list and other value types in param are
                 // silently not sent.
-                param?.forEach { (key, values) ->
-                    when (values) {
-                        is Number -> this.param(key, values)
-                        is String -> this.param(key, values)
-                        is Boolean -> this.param(key, values)
+                param?.forEach { (key, value) ->
+                    when (value) {
+                        is Number -> this.param(key, value)
+                        is String -> this.param(key, value)
+                        is Boolean -> this.param(key, value)
                     }
                 }
             }.await()

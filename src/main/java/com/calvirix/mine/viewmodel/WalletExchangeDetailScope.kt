@@ -21,6 +21,6 @@ suspend inline fun CoroutineScope.walletExchangeDetailScope(
         walletExchangeDetailPostRequest(url, block = walletExchangeDetailPostBody(params))
     }).await()
     Method.GET -> NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-        walletExchangeDetailGetRequest(url, block = walletExchangeDetailGetBody(params))
+        walletExchangeDetailGetRequest(url, block = walletExchangeDetailGetParams(params))
     }).await()
 }

@@ -3,7 +3,7 @@ package com.calvirix.mine.viewmodel
 import com.drake.net.request.UrlRequest
 
 @PublishedApi
-internal class WalletExchangeDetailUrlBlock(private val requestBody: Map<String, Any?>?) : (UrlRequest) -> Unit {
+internal class WalletExchangeDetailUrlBlock(private val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
 
     /**
      * Used for GET. A null map adds no parameters, and maps, lists or other objects never reach
@@ -11,7 +11,7 @@ internal class WalletExchangeDetailUrlBlock(private val requestBody: Map<String,
      */
     override fun invoke(urlRequest: UrlRequest) {
         // Only number, boolean and string values become query parameters; others are skipped
-        requestBody?.forEach { (key, value) ->
+        params?.forEach { (key, value) ->
             when (value) {
                 is Number -> urlRequest.param(key, value)
                 is Boolean -> urlRequest.param(key, value)

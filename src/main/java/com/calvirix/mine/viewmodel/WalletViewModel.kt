@@ -186,5 +186,5 @@ fun walletExchangeDetailPostBody(params: Map<*, *>): BodyRequest.() -> Unit =
     WalletExchangeDetailBodyBlock(params as Map<String, Any?>)
 
 @Suppress("UNCHECKED_CAST")
-fun walletExchangeDetailGetBody(params: Map<*, *>): UrlRequest.() -> Unit =
+fun walletExchangeDetailGetParams(params: Map<*, *>): UrlRequest.() -> Unit =
     WalletExchangeDetailUrlBlock(params as Map<String, Any?>)
