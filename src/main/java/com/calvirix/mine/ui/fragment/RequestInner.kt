@@ -12,7 +12,7 @@ internal suspend fun CoroutineScope.requestInner(
     url: String,
     params: Map<*, *>?
 ): String? {
-    val result = when (method) {
+    val deferred = when (method) {
         Method.GET -> {
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
                 getRequestAsync(url, block = urlParamsBlock(params))
@@ -25,5 +25,5 @@ internal suspend fun CoroutineScope.requestInner(
         }
     }
 
-    return result.await()
+    return deferred.await()
 }

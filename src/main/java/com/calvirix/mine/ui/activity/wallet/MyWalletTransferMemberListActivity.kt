@@ -60,13 +60,13 @@ class MyWalletTransferMemberListActivity:
         super.createDataObserver()
         collectData(mViewModel.getFamilyMemberListModelEvent, { result: List<FamilyMemberRecord> ->
             // Family headers cannot receive transfers
-            val originData = result.filter { it.isFamilyHeader != true }
+            val transferableMembers = result.filter { it.isFamilyHeader != true }
             // Clearing first means each result replaces the rows rather than appending, and the
             // list bound in initView stays the same instance.
             familyMemberList.clear()
-            familyMemberList.addAll(originData)
+            familyMemberList.addAll(transferableMembers)
             // Checked after filtering, so a family with only its header shows the empty view.
-            if (originData.isEmpty()) {
+            if (transferableMembers.isEmpty()) {
                 mBinding.layoutEmpty.llRoot.visibility = View.VISIBLE
                 mBinding.layoutEmpty.tvEmpty.text = "暂时没有可转账用户"
             } else {
