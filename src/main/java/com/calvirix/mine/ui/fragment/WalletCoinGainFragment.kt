@@ -65,7 +65,7 @@ class WalletCoinGainFragment :
                     addType<WalletRecord> { R.layout.mine_list_item_wallet_coin }
                     onBind {
                         val model = this.getModel<WalletRecord>()
-                        this.findView<TextView>(R.id.tv_name).text = this@WalletCoinGainFragment.getCoinType(model.coinType)
+                        this.findView<TextView>(R.id.tv_name).text = this@WalletCoinGainFragment.coinRecordLabel(model.coinType)
                     }
                 }.models = walletDetailModel
             Constants.WalletType.EARNS.type -> // 收益明细
@@ -75,7 +75,7 @@ class WalletCoinGainFragment :
                         val model = this.getModel<WalletRecord>()
                         this.findView<TextView>(R.id.tv_name).let {
                             Timber.e("")
-                            it.text = this@WalletCoinGainFragment.getEarnsType(model.profitType)
+                            it.text = this@WalletCoinGainFragment.earnsRecordLabel(model.profitType)
                         }
                     }
                 }.models = walletDetailModel
@@ -84,14 +84,14 @@ class WalletCoinGainFragment :
                     addType<WalletRecord> { R.layout.mine_list_item_wallet_diamond }
                     onBind {
                         val model = this.getModel<WalletRecord>()
-                        var name = this.findView<TextView>(R.id.tv_name)
+                        var nameView = this.findView<TextView>(R.id.tv_name)
                         if (position == 0) {
-                            name.text = this@WalletCoinGainFragment.getDiamondType(
+                            nameView.text = this@WalletCoinGainFragment.diamondRecordLabel(
                                 (model.nickName ?: ""),
                                 model.chatRoomName, model.diamondType, model.userId, model.extendedFields ?: ""
                             )
                         } else {
-                            name.text = this@WalletCoinGainFragment.getDiamondType(
+                            nameView.text = this@WalletCoinGainFragment.diamondRecordLabel(
                                 (model.nickName ?: ""),
                                 model.chatRoomName, model.diamondType, model.userId, model.extendedFields ?: ""
                             )
@@ -171,7 +171,7 @@ class WalletCoinGainFragment :
     /**
      * A null or unlisted code maps to "未知".
      */
-    private fun getCoinType(coinType: String?): String {
+    private fun coinRecordLabel(coinType: String?): String {
         return when (coinType) {
             "001" -> "充值"
             "002" -> "转账"
@@ -193,7 +193,7 @@ class WalletCoinGainFragment :
     /**
      * A null or unlisted code maps to "未知".
      */
-    private fun getEarnsType(earnsType: String?): String {
+    private fun earnsRecordLabel(earnsType: String?): String {
         return when (earnsType) {
             "001" -> "转账"
             "002" -> "收礼"
@@ -215,7 +215,7 @@ class WalletCoinGainFragment :
      * included, gets a fixed label or "未知". Callers pass "" for a null nickName or extendedFields,
      * but a null chatRoomName or userId is concatenated as the text "null".
      */
-    private fun getDiamondType(nickName: String?, chatRoomName: String?,  diamondType: String?, userId: String?, extendedFields: String? ): String {
+    private fun diamondRecordLabel(nickName: String?, chatRoomName: String?,  diamondType: String?, userId: String?, extendedFields: String? ): String {
         return when (diamondType) {
             "001"
             -> nickName + "-ID:" + userId

@@ -45,7 +45,7 @@ class MyWalletDiamondDetailActivity : BaseActivity(R.layout.mine_activity_wallet
 
                 // A null nickname becomes "", so type "001" with nickname "A" and userId "12"
                 // shows "A-ID:12".
-                findView<TextView>(R.id.tv_name).text = getDiamondType(
+                findView<TextView>(R.id.tv_name).text = diamondRecordLabel(
                     model.nickName ?: "",
                     model.chatRoomName,
                     model.diamondType,
@@ -96,7 +96,7 @@ class MyWalletDiamondDetailActivity : BaseActivity(R.layout.mine_activity_wallet
     /**
      * Any code not listed here, including null, yields "未知".
      */
-    fun getDiamondType(
+    fun diamondRecordLabel(
         nickName: String,
         chatRoomName: String?,
         diamondType: String?,
