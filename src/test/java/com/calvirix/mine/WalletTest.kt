@@ -21,7 +21,7 @@ import com.calvirix.mine.ui.activity.wallet.MyWalletReChargeActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletTransferActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletWithDrawActivity
 import com.calvirix.mine.ui.activity.wallet.MyWalletWithDrawRecodeActivity
-import com.calvirix.mine.ui.fragment.WalletCoinGainFragment
+import com.calvirix.mine.ui.fragment.WalletRecordListFragment
 import com.calvirix.module_mine.R
 import com.calvirix.pay.installWeChat
 import com.calvirix.pay.weChatAnswers
@@ -45,7 +45,7 @@ class WalletTest : MineTestBase() {
     /** The 收入 list of the 明细 page of [type]. */
     private fun incomeList(type: Constants.WalletType): RecyclerView =
         (open(MyWalletCoinDiamondEarnsDetailActivity::class.java, walletIntent(type)) as FragmentActivity).supportFragmentManager.fragments
-            .filterIsInstance<WalletCoinGainFragment>().first().requireView().findViewById(R.id.rv_coin)
+            .filterIsInstance<WalletRecordListFragment>().first().requireView().findViewById(R.id.rv_coin)
 
     @Test
     fun theWalletShowsBalancesAndTheEntriesOfEachRole() {

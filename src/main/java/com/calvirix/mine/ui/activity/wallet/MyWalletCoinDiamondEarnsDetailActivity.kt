@@ -11,7 +11,7 @@ import com.angcyo.tablayout.delegate2.ViewPager2Delegate
 import com.calvirix.common.base.BaseActivity
 import com.calvirix.common.binding.dataBinding
 import com.calvirix.common.ext.setFinishEvent
-import com.calvirix.mine.ui.fragment.WalletCoinGainFragment
+import com.calvirix.mine.ui.fragment.WalletRecordListFragment
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineWalletGoldDetailBinding
 
@@ -29,7 +29,7 @@ class MyWalletCoinDiamondEarnsDetailActivity : BaseActivity(R.layout.mine_wallet
         }
         mBinding.viewPager.adapter = object : FragmentStateAdapter(this) {
             override fun getItemCount() = 2
-            override fun createFragment(position: Int): Fragment = WalletCoinGainFragment.newInstance(walletType, position)
+            override fun createFragment(position: Int): Fragment = WalletRecordListFragment.newInstance(walletType, position)
         }
         ViewPager2Delegate.install(mBinding.viewPager, mBinding.tabLayout)
     }

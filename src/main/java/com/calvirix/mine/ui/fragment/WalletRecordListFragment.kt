@@ -21,18 +21,18 @@ import java.util.ArrayList
  * One fragment serves the coin, earns and diamond lists. The walletType argument picks the row
  * layout and request, and position picks the record-type code sent.
  */
-class WalletCoinGainFragment :
+class WalletRecordListFragment :
     BaseFragment(R.layout.mine_fragment_wallet_detail) {
 
     companion object {
         /**
          * These keys must match the ones read back in initView.
          */
-        fun newInstance(walletType: String?, position: Int): WalletCoinGainFragment {
+        fun newInstance(walletType: String?, position: Int): WalletRecordListFragment {
             val args = Bundle()
             args.putString("walletType", walletType)
             args.putInt("position", position)
-            val fragment = WalletCoinGainFragment()
+            val fragment = WalletRecordListFragment()
             fragment.arguments = args
             return fragment
         }
@@ -51,10 +51,10 @@ class WalletCoinGainFragment :
         // Pull-to-refresh and load-more share initData, and the isRefresh flag decides whether
         // rows are replaced or appended.
         mBinding.pageRefreshLayout.onRefresh {
-            this@WalletCoinGainFragment.initData(true, walletType = walletType, position = position)
+            this@WalletRecordListFragment.initData(true, walletType = walletType, position = position)
         }
         mBinding.pageRefreshLayout.onLoadMore {
-            this@WalletCoinGainFragment.initData(false, walletType = walletType, position = position)
+            this@WalletRecordListFragment.initData(false, walletType = walletType, position = position)
         }
         this.initData(true, walletType = walletType, position = position)
         // A walletType matching none of the three branches sets up no adapter, and initData
@@ -65,7 +65,7 @@ class WalletCoinGainFragment :
                     addType<WalletRecord> { R.layout.mine_list_item_wallet_coin }
                     onBind {
                         val model = this.getModel<WalletRecord>()
-                        this.findView<TextView>(R.id.tv_name).text = this@WalletCoinGainFragment.coinRecordLabel(model.coinType)
+                        this.findView<TextView>(R.id.tv_name).text = this@WalletRecordListFragment.coinRecordLabel(model.coinType)
                     }
                 }.models = walletDetailModel
             Constants.WalletType.EARNS.type -> // 收益明细
@@ -75,7 +75,7 @@ class WalletCoinGainFragment :
                         val model = this.getModel<WalletRecord>()
                         this.findView<TextView>(R.id.tv_name).let {
                             Timber.e("")
-                            it.text = this@WalletCoinGainFragment.earnsRecordLabel(model.profitType)
+                            it.text = this@WalletRecordListFragment.earnsRecordLabel(model.profitType)
                         }
                     }
                 }.models = walletDetailModel
@@ -86,12 +86,12 @@ class WalletCoinGainFragment :
                         val model = this.getModel<WalletRecord>()
                         var nameView = this.findView<TextView>(R.id.tv_name)
                         if (position == 0) {
-                            nameView.text = this@WalletCoinGainFragment.diamondRecordLabel(
+                            nameView.text = this@WalletRecordListFragment.diamondRecordLabel(
                                 (model.nickName ?: ""),
                                 model.chatRoomName, model.diamondType, model.userId, model.extendedFields ?: ""
                             )
                         } else {
-                            nameView.text = this@WalletCoinGainFragment.diamondRecordLabel(
+                            nameView.text = this@WalletRecordListFragment.diamondRecordLabel(
                                 (model.nickName ?: ""),
                                 model.chatRoomName, model.diamondType, model.userId, model.extendedFields ?: ""
                             )
