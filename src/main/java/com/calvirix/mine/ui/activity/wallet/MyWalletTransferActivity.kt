@@ -12,7 +12,7 @@ import com.calvirix.common.util.MMKVProvider
 import com.calvirix.common.util.addAfterTextChanged
 import com.calvirix.common.util.toast
 import com.calvirix.mine.viewmodel.WalletViewModel
-import com.calvirix.mine.widget.RechargeConfirmDialog
+import com.calvirix.mine.widget.TransferConfirmDialog
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityWalletTransferBinding
 
@@ -39,7 +39,7 @@ class MyWalletTransferActivity : BaseActivity(R.layout.mine_activity_wallet_tran
         mBinding.tvConfirm.safeClick {
             val number = mViewModel.realTransferUserNumberString.value?.toDoubleOrNull() ?: return@safeClick toast("请输入转账数量")
             mViewModel.loadUserByDisplayId(mViewModel.transferUserId.value.orEmpty(), onError = { toast(it) }) { user ->
-                RechargeConfirmDialog.newInstance(user).apply {
+                TransferConfirmDialog.newInstance(user).apply {
                     setCallBack {
                         if (isCoin) {
                             jump(

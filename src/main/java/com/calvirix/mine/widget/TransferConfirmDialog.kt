@@ -10,11 +10,11 @@ import com.calvirix.common.widget.BaseDialogFragment
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineWalletConfirmDialogBinding
 
-class RechargeConfirmDialog : BaseDialogFragment<MineWalletConfirmDialogBinding>(17) {
+class TransferConfirmDialog : BaseDialogFragment<MineWalletConfirmDialogBinding>(17) {
 
     companion object {
-        fun newInstance(userInfoBean: UserInfoBean?): RechargeConfirmDialog =
-            RechargeConfirmDialog().apply {
+        fun newInstance(userInfoBean: UserInfoBean?): TransferConfirmDialog =
+            TransferConfirmDialog().apply {
                 arguments = bundleOf(Pair("userInfoBean", userInfoBean))
             }
     }
