@@ -43,8 +43,8 @@ class FeedBackViewModel : BaseViewModel() {
             "images" to images.joinToString(","),
         )
         scopeNetLife {
-            addFeedBackTypeRequest(url, Method.POST, param, block)
-        }.catch(AddFeedBackTypeErrorHandler(url))
+            addFeedBackRequest(url, Method.POST, param, block)
+        }.catch(AddFeedBackErrorHandler(url))
     }
 
     fun getFeedBackListRecode(block: (List<FeedBackRecodeModel>) -> Unit) {
@@ -59,15 +59,15 @@ class FeedBackViewModel : BaseViewModel() {
     }
 }
 
-suspend fun CoroutineScope.addFeedBackTypePostRequest(url: String, block: RequestBodyBuilder?): Int =
+suspend fun CoroutineScope.addFeedBackPostRequest(url: String, block: RequestBodyBuilder?): Int =
     postRequest<Int>(url, null, block)
 
-suspend fun CoroutineScope.addFeedBackTypeGetRequest(url: String, block: RequestUrlBuilder?): Int =
+suspend fun CoroutineScope.addFeedBackGetRequest(url: String, block: RequestUrlBuilder?): Int =
     getRequest<Int>(url, null, block)
 
-fun addFeedBackTypePostBody(params: Map<String, Any?>?): RequestBodyBuilder = FeedBackTypeBodyBlock(params)
+fun addFeedBackPostBody(params: Map<String, Any?>?): RequestBodyBuilder = FeedBackTypeBodyBlock(params)
 
-fun addFeedBackTypeGetParams(params: Map<String, Any?>?): RequestUrlBuilder = GetFeedBackListRecodeGetParams(params)
+fun addFeedBackGetParams(params: Map<String, Any?>?): RequestUrlBuilder = GetFeedBackListRecodeGetParams(params)
 
 suspend fun feedBackRecodePostRequest(url: String, block: (BodyRequest.() -> Unit)?, scope: CoroutineScope) =
     scope.getFeedBackListRecodeAsync(url, null, block)

@@ -12,7 +12,7 @@ import kotlinx.coroutines.coroutineScope
  * 按请求方式在 IO 线程发起请求, 并等待返回结果
  * @return 请求结果
  */
-suspend fun addFeedBackTypeInnerRequest(method: Method, url: String, params: Map<String, Any?>?) =
+suspend fun addFeedBackInnerRequest(method: Method, url: String, params: Map<String, Any?>?) =
     coroutineScope {
         // Both branches yield Int, and the expression must stay exhaustive over Method.
         when (method) {
@@ -20,9 +20,9 @@ suspend fun addFeedBackTypeInnerRequest(method: Method, url: String, params: Map
                 // The explicit SupervisorJob becomes the parent, so the request is not a child of
                 // this coroutineScope. Cancelling the caller does not cancel the call.
                 val deferred: Deferred<Int> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                    addFeedBackTypePostRequest(
+                    addFeedBackPostRequest(
                         url = url,
-                        block = addFeedBackTypePostBody(params)
+                        block = addFeedBackPostBody(params)
                     )
                 })
                 deferred.await()
@@ -31,9 +31,9 @@ suspend fun addFeedBackTypeInnerRequest(method: Method, url: String, params: Map
 
             Method.GET -> {
                 val deferred: Deferred<Int> = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                    addFeedBackTypeGetRequest(
+                    addFeedBackGetRequest(
                         url = url,
-                        block = addFeedBackTypeGetParams(params)
+                        block = addFeedBackGetParams(params)
                     )
                 })
                 deferred.await()

@@ -10,7 +10,7 @@ import timber.log.Timber
  * Used as an (AndroidScope, Throwable) handler. Logs the full URL and shows the mapped message as
  * a long toast.
  */
-internal class AddFeedBackTypeErrorHandler(
+internal class AddFeedBackErrorHandler(
     private val url: String,
 ) : (AndroidScope, Throwable) -> Unit {
     override fun invoke(scope: AndroidScope, error: Throwable) {
