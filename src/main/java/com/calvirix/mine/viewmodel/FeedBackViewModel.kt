@@ -31,7 +31,7 @@ class FeedBackViewModel : BaseViewModel() {
     fun getFeedBackTypeList(block: (List<FeedBackModel>?) -> Unit) {
         val url = MineApi.FEEDBACK_TYPES
         scopeNetLife {
-            FeedBackListRequest(url, Method.GET, null, block).run()
+            FeedBackTypeListRequest(url, Method.GET, null, block).run()
         }.catch(FeedBackRequestErrorHandler(url))
     }
 

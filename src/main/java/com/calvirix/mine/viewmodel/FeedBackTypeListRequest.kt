@@ -9,10 +9,10 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 /**
- * Fetches the feedback list with the given method and passes the parsed list to block. Every
+ * Fetches the feedback type list with the given method and passes the parsed list to block. Every
  * params key must be a String.
  */
-class FeedBackListRequest(
+class FeedBackTypeListRequest(
     private val url: String,
     private val method: Method,
     private val params: Map<*, *>?,
