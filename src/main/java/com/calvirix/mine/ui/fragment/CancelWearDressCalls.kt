@@ -14,9 +14,9 @@ class CancelWearDressPostCall(private val path: String, private val tag: Any?, p
     suspend fun execute(scope: CoroutineScope): String = scope.postRequestAsync(path, tag, block).orEmpty()
 }
 
-fun CancelWearDressGetParams(params: Map<String, Any?>?): UrlRequest.() -> Unit = InitDataUrlBuilder(params)
+fun CancelWearDressGetParams(params: Map<String, Any?>?): UrlRequest.() -> Unit = QueryParamsBuilder(params)
 
-fun CancelWearDressPostBody(params: Map<String, Any?>?): BodyRequest.() -> Unit = InitDataBodyBuilder(params)
+fun CancelWearDressPostBody(params: Map<String, Any?>?): BodyRequest.() -> Unit = JsonBodyBuilder(params)
 
 @Suppress("UNCHECKED_CAST")
 fun bodyParamsBlock(params: Map<*, *>?): BodyRequest.() -> Unit = wearDressBody(params as Map<String, Any?>?)

@@ -2,7 +2,7 @@ package com.calvirix.mine.ui.fragment
 
 import com.drake.net.request.UrlRequest
 
-class InitDataUrlBuilder(private val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
+class QueryParamsBuilder(private val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // Only numbers, strings and booleans are sent; nulls and other types are dropped.
         params?.forEach { (key, value) ->

@@ -3,7 +3,7 @@ package com.calvirix.mine.ui.fragment
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
-class InitDataBodyBuilder(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
+class JsonBodyBuilder(private val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // Null values and a null map are skipped, so the body may be {}.
