@@ -19,4 +19,4 @@ fun CancelWearDressGetParams(params: Map<String, Any?>?): UrlRequest.() -> Unit 
 fun CancelWearDressPostBody(params: Map<String, Any?>?): BodyRequest.() -> Unit = JsonBodyBuilder(params)
 
 @Suppress("UNCHECKED_CAST")
-fun bodyParamsBlock(params: Map<*, *>?): BodyRequest.() -> Unit = wearDressBody(params as Map<String, Any?>?)
+fun bodyParamsBlock(params: Map<*, *>?): BodyRequest.() -> Unit = jsonBodyBlock(params as Map<String, Any?>?)

@@ -19,7 +19,7 @@ suspend fun MyDressUpFragment.requestDressUp(
 ) {
     val response = coroutineScope {
         when (method) {
-            Method.POST -> Post<List<MyDressUpListBean>>(url, block = wearDressBody(param)).await()
+            Method.POST -> Post<List<MyDressUpListBean>>(url, block = jsonBodyBlock(param)).await()
             Method.GET -> Get<List<MyDressUpListBean>>(url) {
                 // Null values are skipped; other values are sent as query strings via toString().
                 param.forEach { (k, v) ->

@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 功能：设置Post请求body
  */
-fun wearDressBody(params: Map<String, Any?>?):  (BodyRequest) -> Unit = { request ->
+fun jsonBodyBlock(params: Map<String, Any?>?):  (BodyRequest) -> Unit = { request ->
     val jsonParam = JSONObject()
     params?.forEach { (k, v) ->
         if (v != null) {
