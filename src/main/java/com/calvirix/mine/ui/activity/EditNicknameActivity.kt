@@ -9,6 +9,7 @@ import com.calvirix.common.ext.ParseParam
 import com.calvirix.common.ext.setTitleBarListener
 import com.calvirix.common.util.addAfterTextChanged
 import com.calvirix.common.util.toast
+import com.calvirix.mine.http.MineApi
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityEditNicknameBinding
 import com.calvirix.network.net.Method
@@ -39,7 +40,7 @@ class EditNicknameActivity :
                 param["nickname"] = mBinding.editNickname.text.toString().trim()
                 // The screen closes only from the success callback, so a failed request keeps the
                 // user here.
-                request<Int>("/djsoul-user/user/editUserData", Method.POST, param, onSuccess = {
+                request<Int>(MineApi.EDIT_USER, Method.POST, param, onSuccess = {
                     toast("修改成功")
                     finish()
                 })

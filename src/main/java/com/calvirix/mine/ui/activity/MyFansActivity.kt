@@ -9,6 +9,7 @@ import com.hjq.bar.OnTitleBarListener
 import com.hjq.bar.TitleBar
 import com.calvirix.common.base.BaseActivity
 import com.calvirix.common.model.FansListBean
+import com.calvirix.mine.http.MineApi
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityFansBinding
 import com.calvirix.network.net.Method
@@ -69,7 +70,7 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
         val param = mutableMapOf<String, Any?>(
             "userId" to model.userId
         )
-        val url = "/djsoul-user/userAttention/cancelAttentionUser"
+        val url = MineApi.CANCEL_FOLLOW
         scopeNetLife {
             cancelFollowRequest(false, url, Method.GET, param, model)
             ToastUtils.showShort("已取消关注...")
@@ -82,7 +83,7 @@ class MyFansActivity : BaseActivity(R.layout.mine_activity_fans) {
         )
 
 
-        val url = "/djsoul-user/userAttention/attentionUser"
+        val url = MineApi.FOLLOW
         scopeNetLife {
             FollowRequestTask(false, url, Method.POST, param, model).run()
         }.catch { FollowErrorHandler(url)(this, it) }

@@ -13,6 +13,7 @@ import com.calvirix.common.ext.jump
 import com.calvirix.common.model.FollowListBean
 import com.calvirix.common.model.MyFollowResponse
 import com.calvirix.common.widget.CommonConfirmDialog
+import com.calvirix.mine.http.MineApi
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineActivityFollowBinding
 import com.calvirix.network.net.Method
@@ -96,7 +97,7 @@ class MyFollowActivity :
     fun cancelFollow(position: Int, userId:String){
         val param = mutableMapOf("userId" to userId)
         val item = mBinding.recyclerView.mutable.getOrNull(position)
-        request<Int>("/djsoul-user/userAttention/cancelAttentionUser", Method.GET, param, onSuccess = {
+        request<Int>(MineApi.CANCEL_FOLLOW, Method.GET, param, onSuccess = {
             // The row is found again by identity, as rows may have moved while the request ran.
             val index = mBinding.recyclerView.mutable.indexOfFirst { item != null && it === item }
             if (index >= 0) {
