@@ -1,5 +1,6 @@
 package com.calvirix.mine.widget
 
+import android.view.Gravity
 import android.view.ViewGroup
 import androidx.core.os.bundleOf
 import androidx.fragment.app.FragmentManager
@@ -10,7 +11,7 @@ import com.calvirix.common.widget.BaseDialogFragment
 import com.calvirix.module_mine.R
 import com.calvirix.module_mine.databinding.MineWalletConfirmDialogBinding
 
-class TransferConfirmDialog : BaseDialogFragment<MineWalletConfirmDialogBinding>(17) {
+class TransferConfirmDialog : BaseDialogFragment<MineWalletConfirmDialogBinding>(Gravity.CENTER) {
 
     companion object {
         fun newInstance(userInfoBean: UserInfoBean?): TransferConfirmDialog =

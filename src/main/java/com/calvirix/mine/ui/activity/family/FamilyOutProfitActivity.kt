@@ -1,6 +1,7 @@
 package com.calvirix.mine.ui.activity.family
 
 import android.os.Bundle
+import android.view.Gravity
 import android.view.inputmethod.EditorInfo
 import android.widget.TextView
 import androidx.activity.viewModels
@@ -129,7 +130,7 @@ class FamilyOutProfitActivity : BaseActivity(R.layout.mine_family_out_profit) {
         param.setMargins(SizeUtils.dp2px(63f), 0, SizeUtils.dp2px(63f), 0)
         mBinding.tabLayout.addView(TextView(this).apply {
             text = "今日流水"
-            gravity = 80
+            gravity = Gravity.BOTTOM
             layoutParams = param
         })
         val secondTabParams = DslTabLayout.LayoutParams(
@@ -139,7 +140,7 @@ class FamilyOutProfitActivity : BaseActivity(R.layout.mine_family_out_profit) {
         secondTabParams.setMargins(SizeUtils.dp2px(63f), 0, SizeUtils.dp2px(63f), 0)
         mBinding.tabLayout.addView(TextView(this).apply {
             text = "七日流水"
-            gravity = 80
+            gravity = Gravity.BOTTOM
             layoutParams = param
         })
 
