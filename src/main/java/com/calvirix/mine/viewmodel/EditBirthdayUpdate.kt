@@ -16,7 +16,7 @@ suspend fun updateBirthday(
     model: EditProfileViewModel,
     birthday: String
 ) {
-    val result = coroutineScope {
+    coroutineScope {
         this.editBirthdayRequest(method, url, param)
     }
     Timber.e("NetHelper_request_url___" + MMKVProvider.getServerAddress() + url + "-----")

@@ -27,7 +27,7 @@ fun EditProfileActivity.uploadBgPath(
         showLoading()
     }
     scopeNetLife {
-        val result =coroutineScope {
+        coroutineScope {
             when (method) {
                 Method.POST -> {
                     Post<Int>(url, null) {
