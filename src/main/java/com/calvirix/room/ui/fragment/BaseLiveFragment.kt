@@ -375,12 +375,12 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
         if (isHistory && attachment.type != MsgType.CHAT_TEXT && attachment.type != MsgType.CHAT_EMOJI) return
         when (attachment.type) {
             MsgType.UP_MIC -> {
-                val msg = parse(data, UpMicIMMessageTypeToken1())
+                val msg = parse(data, UpMicIMMessageTypeToken())
                 updateMicList(msg.wheatPositionList)
                 if (isMe(msg.userId)) FlowBus.post(EventKey.UP_MIC, myMic() ?: MicUserModel())
             }
             MsgType.CHARM_VALUE -> {
-                val msg = parse(data, CharmValueMessageTypeToken2())
+                val msg = parse(data, CharmValueMessageTypeToken())
                 val list = micList()
                 msg.microphoneMessageList.forEach { charm ->
                     val index = list.indexOfFirst { it.onMicroPhoneNumber == charm.microphoneNumber }
@@ -390,28 +390,28 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                     }
                 }
             }
-            MsgType.DOWN_MIC -> updateMicList(parse(data, UpMicIMMessageTypeToken3()).wheatPositionList)
+            MsgType.DOWN_MIC -> updateMicList(parse(data, UpMicIMMessageTypeToken()).wheatPositionList)
             MsgType.CHAT_TEXT -> {
-                val msg = parse(data, RoomChatMessageModelTypeToken4())
+                val msg = parse(data, RoomChatMessageModelTypeToken())
                 msg.type = CHAT_MSG_TYPE_NORMAL
                 msg.contentSpan = SpannedString(msg.content.orEmpty())
                 insertChatModel(msg)
             }
             MsgType.CHAT_EMOJI -> {
-                val msg = parse(data, RoomChatMessageModelTypeToken5())
+                val msg = parse(data, RoomChatMessageModelTypeToken())
                 msg.type = CHAT_MSG_TYPE_EMOJI
                 insertChatModel(msg)
             }
-            MsgType.GIFT -> onGiftMessage(parse(data, GiftMessageTypeToken6()))
-            MsgType.LOCK_MIC -> updateMicList(parse(data, LockMicMessageTypeToken7()).wheatPositionList)
+            MsgType.GIFT -> onGiftMessage(parse(data, GiftMessageTypeToken()))
+            MsgType.LOCK_MIC -> updateMicList(parse(data, LockMicMessageTypeToken()).wheatPositionList)
             MsgType.USER_ENTER -> {
-                val msg = parse(data, UserEnterMessageTypeToken8())
+                val msg = parse(data, UserEnterMessageTypeToken())
                 playCarAnimation(msg)
                 insertChatModel(RoomChatMessageModel(type = CHAT_MSG_TYPE_USER_IN, nickname = msg.nickname,
                     charmLevel = msg.charmLevel, wealthLevel = msg.consumeLevel, contentSpan = SpannedString("${msg.nickname} 进入了房间")))
             }
             MsgType.KICK_OUT_MIC -> {
-                val msg = parse(data, UpMicIMMessageTypeToken9())
+                val msg = parse(data, UpMicIMMessageTypeToken())
                 val mine = myMic()
                 updateMicList(msg.wheatPositionList)
                 if (isMe(msg.userId)) {
@@ -421,61 +421,61 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                 }
             }
             MsgType.INVITE_MIC -> {
-                val msg = parse(data, UpMicIMMessageTypeToken10())
+                val msg = parse(data, UpMicIMMessageTypeToken())
                 updateMicList(msg.wheatPositionList)
                 if (isMe(msg.userId)) FlowBus.post(EventKey.UP_MIC, myMic() ?: MicUserModel())
             }
             MsgType.SETTING_MANAGER -> {
-                val msg = parse(data, SettingManagerMessageTypeToken11())
+                val msg = parse(data, SettingManagerMessageTypeToken())
                 if (isMe(msg.userId)) info.userRole = msg.role
                 insertNotice(if (msg.role == "002") "${msg.nickname} 被设为管理员" else "${msg.nickname} 被取消管理员")
             }
             MsgType.BAN_MIC -> {
-                val msg = parse(data, BanMicMessageTypeToken12())
+                val msg = parse(data, BanMicMessageTypeToken())
                 if (isMe(msg.userId) && msg.isMike && myMic() != null) {
                     updateMicStatus(1)
                     toast("您已被禁麦")
                 }
             }
             MsgType.PREDICTION_BET -> {
-                val msg = parse(data, PredictionBetMessageTypeToken13())
+                val msg = parse(data, PredictionBetMessageTypeToken())
                 predictionView.updateBet(msg)
                 FlowBus.post(Event.RefreshPredictionBentEvent(msg))
             }
             MsgType.GIFT_NOTIFY -> {
-                val msg = parse(data, GiftNotifyMessageTypeToken14())
+                val msg = parse(data, GiftNotifyMessageTypeToken())
                 when (val host = activity) {
                     is LiveVideoActivity -> host.playGiftNotifyAnimation(msg)
                     is LiveAudioActivity -> host.playGiftNotifyAnimation(msg)
                 }
             }
             MsgType.WATER_NOTIFY -> {
-                val msg = parse(data, WaterNotifyMessageTypeToken15())
+                val msg = parse(data, WaterNotifyMessageTypeToken())
                 when (val host = activity) {
                     is LiveVideoActivity -> host.playWaterNotifyAnimation(msg)
                     is LiveAudioActivity -> host.playWaterNotifyAnimation(msg)
                 }
             }
             MsgType.WATER -> {
-                val msg = parse(data, WaterMessageTypeToken16())
+                val msg = parse(data, WaterMessageTypeToken())
                 if (MMKVProvider.room_water_info_show) viewLifecycleOwner.lifecycleScope.launch { insertWaterMessageBody(msg) }
             }
-            MsgType.CREATE_BET -> showPredictionView(parse(data, CreateBetMessageTypeToken17()))
+            MsgType.CREATE_BET -> showPredictionView(parse(data, CreateBetMessageTypeToken()))
             MsgType.PREDICTION_RESULT -> {
-                val msg = parse(data, PredictionResultMessageTypeToken18())
+                val msg = parse(data, PredictionResultMessageTypeToken())
                 finishPrediction(msg.integralGuessId)
                 FlowBus.post(Event.RefreshPredictionResultEvent(msg))
             }
-            MsgType.PREDICTION_DELETE -> finishPrediction(parse(data, PredictionDeleteMessageTypeToken19()).integralGuessId)
-            MsgType.MIC_QUEUE_JOIN -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken20()).queueSize)
-            MsgType.MIC_QUEUE_LEAVE -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken21()).queueSize)
+            MsgType.PREDICTION_DELETE -> finishPrediction(parse(data, PredictionDeleteMessageTypeToken()).integralGuessId)
+            MsgType.MIC_QUEUE_JOIN -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken()).queueSize)
+            MsgType.MIC_QUEUE_LEAVE -> updateMicQueueAmount(parse(data, MicQueueMessageTypeToken()).queueSize)
             MsgType.FINISH_BET -> {
-                val msg = parse(data, FinishBetMessageTypeToken22())
+                val msg = parse(data, FinishBetMessageTypeToken())
                 predictionView.finishBet(msg.integralGuessId)
                 FlowBus.post(Event.RefreshPredictionFinishEvent(msg))
             }
             MsgType.KICK_OUT_ROOM -> {
-                val msg = parse(data, KickOutRoomMessageTypeToken23())
+                val msg = parse(data, KickOutRoomMessageTypeToken())
                 if (isMe(msg.userId)) {
                     toast("您已被踢出房间")
                     (activity as? BaseLiveActivity)?.exitRoom()
@@ -484,7 +484,7 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                 }
             }
             MsgType.UPDATE_ROOM_INFO -> {
-                val msg = parse(data, UpdateRoomInfoMessageTypeToken24())
+                val msg = parse(data, UpdateRoomInfoMessageTypeToken())
                 info.roomTitle = msg.roomTitle
                 info.roomAffiche = msg.roomAffiche
                 info.roomIcon = msg.roomIcon
@@ -492,9 +492,9 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                 FlowBus.post(Event.RefreshRoomFloatingCoverEvent(msg.roomIcon))
                 insertNotice("房间公告：${msg.roomAffiche}")
             }
-            MsgType.ROOM_SYSTEM -> insertNotice(parse(data, RoomSystemMessageTypeToken25()).content)
+            MsgType.ROOM_SYSTEM -> insertNotice(parse(data, RoomSystemMessageTypeToken()).content)
             MsgType.VIDEO_DIRECTION -> {
-                info.screenStatus = parse(data, RoomVideoDirectionMessageTypeToken26()).screenStatus
+                info.screenStatus = parse(data, RoomVideoDirectionMessageTypeToken()).screenStatus
                 updateVideoDirection()
             }
         }

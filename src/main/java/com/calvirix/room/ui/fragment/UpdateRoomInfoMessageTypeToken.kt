@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.UpdateRoomInfoMessage
 /**
  * Subclassing keeps UpdateRoomInfoMessage as Gson's target type at runtime.
  */
-class UpdateRoomInfoMessageTypeToken24 : TypeToken<UpdateRoomInfoMessage>()
+class UpdateRoomInfoMessageTypeToken : TypeToken<UpdateRoomInfoMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.GiftMessage
 /**
  * Subclassing keeps GiftMessage as Gson's target type at runtime.
  */
-class GiftMessageTypeToken6 : TypeToken<GiftMessage>()
+class GiftMessageTypeToken : TypeToken<GiftMessage>()

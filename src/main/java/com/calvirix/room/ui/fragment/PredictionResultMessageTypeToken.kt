@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.PredictionResultMessage
 /**
  * Subclassing keeps PredictionResultMessage as Gson's target type at runtime.
  */
-class PredictionResultMessageTypeToken18 : TypeToken<PredictionResultMessage>()
+class PredictionResultMessageTypeToken : TypeToken<PredictionResultMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.GiftNotifyMessage
 /**
  * Subclassing keeps GiftNotifyMessage as Gson's target type at runtime.
  */
-class GiftNotifyMessageTypeToken14 : TypeToken<GiftNotifyMessage>()
+class GiftNotifyMessageTypeToken : TypeToken<GiftNotifyMessage>()

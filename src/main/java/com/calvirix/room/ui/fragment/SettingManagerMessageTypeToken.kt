@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.SettingManagerMessage
 /**
  * Subclassing keeps SettingManagerMessage as Gson's target type at runtime.
  */
-class SettingManagerMessageTypeToken11 : TypeToken<SettingManagerMessage>()
+class SettingManagerMessageTypeToken : TypeToken<SettingManagerMessage>()

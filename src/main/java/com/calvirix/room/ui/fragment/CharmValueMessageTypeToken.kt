@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.CharmValueMessage
 /**
  * Subclassing keeps CharmValueMessage as Gson's target type at runtime.
  */
-class CharmValueMessageTypeToken2 : TypeToken<CharmValueMessage>()
+class CharmValueMessageTypeToken : TypeToken<CharmValueMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.MicQueueMessage
 /**
  * Subclassing keeps MicQueueMessage as Gson's target type at runtime.
  */
-class MicQueueMessageTypeToken20 : TypeToken<MicQueueMessage>()
+class MicQueueMessageTypeToken : TypeToken<MicQueueMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.UserEnterMessage
 /**
  * Subclassing keeps UserEnterMessage as Gson's target type at runtime.
  */
-class UserEnterMessageTypeToken8 : TypeToken<UserEnterMessage>()
+class UserEnterMessageTypeToken : TypeToken<UserEnterMessage>()

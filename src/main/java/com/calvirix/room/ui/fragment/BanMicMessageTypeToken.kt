@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.BanMicMessage
 /**
  * Subclassing keeps BanMicMessage as Gson's target type at runtime.
  */
-class BanMicMessageTypeToken12 : TypeToken<BanMicMessage>()
+class BanMicMessageTypeToken : TypeToken<BanMicMessage>()

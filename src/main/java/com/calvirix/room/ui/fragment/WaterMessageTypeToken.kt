@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.WaterMessage
 /**
  * Subclassing keeps WaterMessage as Gson's target type at runtime.
  */
-class WaterMessageTypeToken16 : TypeToken<WaterMessage>()
+class WaterMessageTypeToken : TypeToken<WaterMessage>()

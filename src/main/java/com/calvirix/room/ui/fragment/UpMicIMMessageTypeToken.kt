@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.UpMicIMMessage
 /**
  * Subclassing keeps UpMicIMMessage as Gson's target type at runtime.
  */
-class UpMicIMMessageTypeToken9 : TypeToken<UpMicIMMessage>()
+class UpMicIMMessageTypeToken : TypeToken<UpMicIMMessage>()

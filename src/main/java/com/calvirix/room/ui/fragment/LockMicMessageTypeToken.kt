@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.LockMicMessage
 /**
  * Subclassing keeps LockMicMessage as Gson's target type at runtime.
  */
-class LockMicMessageTypeToken7 : TypeToken<LockMicMessage>()
+class LockMicMessageTypeToken : TypeToken<LockMicMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.RoomVideoDirectionMessage
 /**
  * Subclassing keeps RoomVideoDirectionMessage as Gson's target type at runtime.
  */
-class RoomVideoDirectionMessageTypeToken26 : TypeToken<RoomVideoDirectionMessage>()
+class RoomVideoDirectionMessageTypeToken : TypeToken<RoomVideoDirectionMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.RoomChatMessageModel
 /**
  * Subclassing keeps RoomChatMessageModel as Gson's target type at runtime.
  */
-class RoomChatMessageModelTypeToken5 : TypeToken<RoomChatMessageModel>()
+class RoomChatMessageModelTypeToken : TypeToken<RoomChatMessageModel>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.PredictionBetMessage
 /**
  * Subclassing keeps PredictionBetMessage as Gson's target type at runtime.
  */
-class PredictionBetMessageTypeToken13 : TypeToken<PredictionBetMessage>()
+class PredictionBetMessageTypeToken : TypeToken<PredictionBetMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.CreateBetMessage
 /**
  * Subclassing keeps CreateBetMessage as Gson's target type at runtime.
  */
-class CreateBetMessageTypeToken17 : TypeToken<CreateBetMessage>()
+class CreateBetMessageTypeToken : TypeToken<CreateBetMessage>()

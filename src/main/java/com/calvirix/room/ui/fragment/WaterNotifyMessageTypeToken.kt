@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.WaterNotifyMessage
 /**
  * Subclassing keeps WaterNotifyMessage as Gson's target type at runtime.
  */
-class WaterNotifyMessageTypeToken15 : TypeToken<WaterNotifyMessage>()
+class WaterNotifyMessageTypeToken : TypeToken<WaterNotifyMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.FinishBetMessage
 /**
  * Subclassing keeps FinishBetMessage as Gson's target type at runtime.
  */
-class FinishBetMessageTypeToken22 : TypeToken<FinishBetMessage>()
+class FinishBetMessageTypeToken : TypeToken<FinishBetMessage>()

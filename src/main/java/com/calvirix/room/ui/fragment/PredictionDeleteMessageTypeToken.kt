@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.PredictionDeleteMessage
 /**
  * Subclassing keeps PredictionDeleteMessage as Gson's target type at runtime.
  */
-class PredictionDeleteMessageTypeToken19 : TypeToken<PredictionDeleteMessage>()
+class PredictionDeleteMessageTypeToken : TypeToken<PredictionDeleteMessage>()

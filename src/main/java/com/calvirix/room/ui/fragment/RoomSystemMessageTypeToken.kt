@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.RoomSystemMessage
 /**
  * Subclassing keeps RoomSystemMessage as Gson's target type at runtime.
  */
-class RoomSystemMessageTypeToken25 : TypeToken<RoomSystemMessage>()
+class RoomSystemMessageTypeToken : TypeToken<RoomSystemMessage>()

@@ -6,4 +6,4 @@ import com.calvirix.common.model.immessage.KickOutRoomMessage
 /**
  * Subclassing keeps KickOutRoomMessage as Gson's target type at runtime.
  */
-class KickOutRoomMessageTypeToken23 : TypeToken<KickOutRoomMessage>()
+class KickOutRoomMessageTypeToken : TypeToken<KickOutRoomMessage>()
