@@ -276,13 +276,13 @@ class LiveAudioMainFragment : BaseLiveFragment(R.layout.room_fragment_audio_main
             if (it.status == "002") {
                 updateMicStatus(1)
             } else {
-                UserMicQueueDialog.newInstance(roomInfo!!.crId).apply { setCallBack(ResetMicStatusA(this@LiveAudioMainFragment)) }
+                UserMicQueueDialog.newInstance(roomInfo!!.crId).apply { setCallBack(ResetMicStatus(this@LiveAudioMainFragment)) }
                     .show(childFragmentManager)
                 updateMicStatus(3)
             }
         }, {
             if (it.errCode == "50038") {
-                UserMicQueueDialog.newInstance(roomInfo!!.crId).apply { setCallBack(ResetMicStatusB(this@LiveAudioMainFragment)) }
+                UserMicQueueDialog.newInstance(roomInfo!!.crId).apply { setCallBack(ResetMicStatus(this@LiveAudioMainFragment)) }
                     .show(childFragmentManager)
                 updateMicStatus(3)
             } else toast(it.message)

@@ -1,6 +1,6 @@
 package com.calvirix.room.ui.fragment
 
-internal class ResetMicStatusA(private val fragment: LiveAudioMainFragment) :
+internal class ResetMicStatus(private val fragment: LiveAudioMainFragment) :
     () -> Unit {
     /**
      * Used as a callback; it always resets the mic status to 0.
