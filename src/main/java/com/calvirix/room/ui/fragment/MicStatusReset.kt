@@ -3,9 +3,9 @@ package com.calvirix.room.ui.fragment
 /**
  * 麦位状态重置为 0
  */
-class MicStatusResetOne(private val fragment: LiveVideoMainFragment) : () -> Unit {
+class MicStatusReset(private val fragment: LiveVideoMainFragment) : () -> Unit {
     /**
-     * Same effect as MicStatusResetTwo: mic status becomes 0.
+     * Used as a callback: mic status becomes 0.
      */
     override fun invoke() {
         fragment.updateMicStatus(0)
