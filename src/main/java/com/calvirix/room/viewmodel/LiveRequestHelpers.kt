@@ -159,7 +159,7 @@ internal fun PredictionViewModelSettleBetGetBlock(params: Map<*, *>?) = SettleBe
 @Suppress("UNCHECKED_CAST")
 internal fun PredictionViewModelSettleBetPostBlock(params: Map<*, *>?) = SettleBetJsonBody(params as Map<String, Any?>?)
 
-internal suspend fun PredictionViewModelGetRankingListRequest21(url: String, error: Throwable, state: MutableSharedFlow<UiState>) =
+internal suspend fun handleRankingListError(url: String, error: Throwable, state: MutableSharedFlow<UiState>) =
     handleRequestError(url, error, state)
 
 internal class GiftPostRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
