@@ -129,7 +129,7 @@ internal suspend fun CoroutineScope.roomRankListScope(method: Method, url: Strin
     requestRoomRank(method, url, params)
 
 @PublishedApi
-internal fun BodyRequest.param2(params: Map<String, Any>) = json(params)
+internal fun BodyRequest.jsonBody(params: Map<String, Any>) = json(params)
 
 @PublishedApi
 internal fun cancelManagerPostBuilder(params: Map<String, Any?>): BodyRequest.() -> Unit = SetManagerBodyBlock(params)

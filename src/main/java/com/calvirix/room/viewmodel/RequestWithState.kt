@@ -38,7 +38,7 @@ suspend inline fun <reified T: Any?> requestWithState(isShowLoading:Boolean,stat
             Method.POST->{
                 Post<T>(url){
                     // A null param returns from this lambda, sending the POST without parameters.
-                    param2(param?:return@Post)
+                    jsonBody(param?:return@Post)
                 }.await()
             }
         }
