@@ -16,7 +16,7 @@ import com.calvirix.common.ext.loadWithCircle
 /**
  * A fixed 2000ms variant that moves the image along a quadratic Bezier curve.
  */
-object GiftFlyAnimationUtil2 {
+object BezierGiftFlyAnimationUtil {
     fun playAnimation(
             context: Context, startView: View,
             endView: View, wrapper: RelativeLayout, url: String
