@@ -84,8 +84,8 @@ abstract class BaseLiveActivity(layoutId: Int) : BaseActivity(layoutId),
         finish()
     }
 
-    override fun onEvent(t: List<ChatRoomMessage>?) {
-        t?.forEach {
+    override fun onEvent(messages: List<ChatRoomMessage>?) {
+        messages?.forEach {
             // Parsing is wrapped per message, so a message lacking a JSON "type" or "data" is
             // logged and skipped while the rest of the batch still runs.
             val result = runCatching {

@@ -345,7 +345,7 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                     val status = if (type == RoomSettingClickType.TYPE_VIDEO_DIRECTION.VERTICAL) "001" else "002"
                     scopeNetLife {
                         ChangeVideoDirectionRequest(false, url, Method.POST, mapOf("chatRoomId" to info.crId, "screenStatus" to status), this@BaseLiveFragment)
-                            .invokeSuspend()
+                            .execute()
                     }.catch { ChangeVideoDirectionErrorHandler(url)(this, it) }
                 }
                 // 公屏文字与礼物特效开关已由设置菜单保存
@@ -354,8 +354,8 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
         }.show(childFragmentManager)
     }
 
-    override fun onEvent(t: List<ChatRoomMessage>?) {
-        t?.forEach { dispatch(it, false) }
+    override fun onEvent(messages: List<ChatRoomMessage>?) {
+        messages?.forEach { dispatch(it, false) }
     }
 
     /**

@@ -11,7 +11,7 @@ class ChangeVideoDirectionRequest(
     private val method: Method,
     private val params: Map<String, Any?>, private val fragment: BaseLiveFragment
 ) {
-    suspend fun invokeSuspend() {
+    suspend fun execute() {
         // coroutineScope waits for the body and its children, so the logs and updateVideoDirection
         // run only after the request; a thrown error skips them.
         coroutineScope { requestChangeVideoDirection(method, url, params) }

@@ -30,7 +30,7 @@ import kotlinx.coroutines.launch
  */
 class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
 
-    private val mBiding: RoomFragmentGiftListBinding by viewBinding()
+    private val mBinding: RoomFragmentGiftListBinding by viewBinding()
 
     private var position: Int = 0
 
@@ -62,12 +62,12 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
             tabId = it.getString("tabId")!!
             targetUserId = it.getString("targetUserId")!!
         }
-        iniRecyclerView()
+        initRecyclerView()
         initData()
     }
 
-    private fun iniRecyclerView() {
-        mBiding.recyclerView.grid(4).setup {
+    private fun initRecyclerView() {
+        mBinding.recyclerView.grid(4).setup {
             addType<NormalGiftModel> { R.layout.room_dialog_gift_recycler_item_dark }
             singleMode = true
             onChecked { position, checked, _ ->
@@ -79,10 +79,10 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
                 // Tells the dialog only when an unchecked item is being selected, passing whether
                 // it is the integral box.
                 if (!item.checked) {
-                    val conditionIntegralBox: Boolean =
+                    val isIntegralBox: Boolean =
                         item.boxType == "002" && item.giftOrBox == "002"
                     (requireParentFragment() as GiftDialog)
-                        .onGiftItemChecked(conditionIntegralBox)
+                        .onGiftItemChecked(isIntegralBox)
                 }
                 // Toggles the state, so tapping the checked item unchecks it.
                 checkedSwitch(this.modelPosition)
@@ -100,23 +100,23 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
             }
             // The list and checked indices are both cleared because a refresh reloads the tab; old
             // indices would otherwise point into the new list.
-            mBiding.recyclerView.mutable.clear()
-            mBiding.recyclerView.bindingAdapter.checkedPosition.clear()
-            mBiding.recyclerView.addModels(list)
+            mBinding.recyclerView.mutable.clear()
+            mBinding.recyclerView.bindingAdapter.checkedPosition.clear()
+            mBinding.recyclerView.addModels(list)
             setDefaultChecked()
         })
     }
 
     fun setChecked(position: Int) {
-        mBiding.recyclerView.bindingAdapter.setChecked(position, true)
+        mBinding.recyclerView.bindingAdapter.setChecked(position, true)
     }
 
     fun setCheckedAll(checked: Boolean) {
-        mBiding.recyclerView.bindingAdapter.checkedAll(checked)
+        mBinding.recyclerView.bindingAdapter.checkedAll(checked)
     }
 
     fun getSelectGift(): List<NormalGiftModel> {
-        return mBiding.recyclerView.bindingAdapter.getCheckedModels()
+        return mBinding.recyclerView.bindingAdapter.getCheckedModels()
     }
 
     private fun setDefaultChecked() {
@@ -130,19 +130,19 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
         // Stays 0 when nothing matches; otherwise the last matching index is scrolled to. A null
         // lastGiftIds matches nothing.
         var position =0
-        mBiding.recyclerView.mutable.forEachIndexed { index, item ->
+        mBinding.recyclerView.mutable.forEachIndexed { index, item ->
             item as NormalGiftModel
             if (MMKVProvider.lastGiftIds?.contains(item.id) == true) {
-                mBiding.recyclerView.bindingAdapter.setChecked(index, true)
+                mBinding.recyclerView.bindingAdapter.setChecked(index, true)
                 position=index
             }
         }
 
-        mBiding.recyclerView.scrollToPosition(position)
+        mBinding.recyclerView.scrollToPosition(position)
     }
 
     private fun getIntegralBox(): NormalGiftModel? =
-        mBiding.recyclerView.mutable.find {
+        mBinding.recyclerView.mutable.find {
             it as NormalGiftModel
             it.boxType == "002" && it.giftOrBox == "002"
         } as NormalGiftModel?

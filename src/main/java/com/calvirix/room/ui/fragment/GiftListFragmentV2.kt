@@ -186,10 +186,10 @@ class GiftListFragmentV2 :
                     val model = data.firstOrNull { it.giftOrBox == "002" && it.boxType == "002" }
                     if (model != null) {
                         // Nothing changes if the box gift is not in the current list.
-                        val firstOrNull = mBinding.recyclerView.mutable
+                        val shownGift = mBinding.recyclerView.mutable
                             ?.firstOrNull { (it as GiftModel).id == model.id } as GiftModel?
-                        firstOrNull?.freeNumber = model.freeNumber
-                        firstOrNull?.notifyChange()
+                        shownGift?.freeNumber = model.freeNumber
+                        shownGift?.notifyChange()
                     }
                 }.catch {
                     Timber.e("NetHelper_request_error_url___" + MMKVProvider.serverAddress + url + "-----" + it)

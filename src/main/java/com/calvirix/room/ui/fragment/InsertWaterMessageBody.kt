@@ -15,13 +15,13 @@ import com.calvirix.module_common.R
  * inserts it as a normal chat line.
  */
 suspend fun BaseLiveFragment.insertWaterMessageBody(message: WaterMessage){
-    val gameIds = message.waterGameGiftInfoDtoList.map { it.url }
-    val gameList = buildGiftDrawable(gameIds)
+    val giftUrls = message.waterGameGiftInfoDtoList.map { it.url }
+    val giftDrawables = buildGiftDrawable(giftUrls)
     val spannableStringBuilder = SpannableStringBuilder()
     spannableStringBuilder.append("在浇水游戏中获得")
-    gameList.forEachIndexed { index, drawable ->
+    giftDrawables.forEachIndexed { index, drawable ->
         spannableStringBuilder.append(drawable, 50, 50)
-        // Indexes the DTO list by the drawable's position, so gameList must match
+        // Indexes the DTO list by the drawable's position, so giftDrawables must match
         // waterGameGiftInfoDtoList in order and length. Every entry, including the last, ends with
         // a comma.
         spannableStringBuilder.append("x${message.waterGameGiftInfoDtoList[index].num},")

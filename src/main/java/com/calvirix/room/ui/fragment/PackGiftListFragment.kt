@@ -20,7 +20,7 @@ import com.calvirix.room.widget.GiftDialog
 import timber.log.Timber
 
 class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list) {
-    internal val mBiding: RoomFragmentPackGiftListBinding by viewBinding(CreateMethod.BIND)
+    internal val mBinding: RoomFragmentPackGiftListBinding by viewBinding(CreateMethod.BIND)
 
     var isDark = false
 
@@ -33,17 +33,17 @@ class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list)
 
     companion object {
         fun newInstance(isDark: Boolean): PackGiftListFragment {
-            val psmFragment = PackGiftListFragment()
+            val fragment = PackGiftListFragment()
             val bundle = Bundle()
             bundle.putBoolean("isDark", isDark)
-            psmFragment.arguments = bundle
-            return psmFragment
+            fragment.arguments = bundle
+            return fragment
         }
     }
 
     override fun initView(savedInstanceState: Bundle?) {
 
-        iniRecyclerView()
+        initRecyclerView()
         val url = "/djsoul-user/giftBag/queryGiftBagByUserId"
 
         val param = mutableMapOf<String, Any?>()
@@ -71,26 +71,26 @@ class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list)
             // On an empty result the empty layout is shown, and the empty list is still added,
             // which leaves the grid empty.
             if (list.isEmpty()) {
-                mBiding.stateLayout.setEmptyLayout(if (isDark) R.layout.room_gift_empty_dark else R.layout.room_gift_empty_light)
-                mBiding.stateLayout.showEmpty()
+                mBinding.stateLayout.setEmptyLayout(if (isDark) R.layout.room_gift_empty_dark else R.layout.room_gift_empty_light)
+                mBinding.stateLayout.showEmpty()
             }
 
-            mBiding.recyclerView.addModels(list)
+            mBinding.recyclerView.addModels(list)
 
             setDefaultChecked()
 
         }.catch {
             Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + it)
             it.handleNetException()
-            mBiding.stateLayout.setEmptyLayout(if (isDark) R.layout.room_gift_empty_dark else R.layout.room_gift_empty_light)
-            mBiding.stateLayout.showEmpty()
+            mBinding.stateLayout.setEmptyLayout(if (isDark) R.layout.room_gift_empty_dark else R.layout.room_gift_empty_light)
+            mBinding.stateLayout.showEmpty()
 
         }
     }
 
-    private fun iniRecyclerView() {
+    private fun initRecyclerView() {
 
-        mBiding.recyclerView.grid(4).setup {
+        mBinding.recyclerView.grid(4).setup {
             setSingleMode(true)
             addType<PackGiftModel> { R.layout.room_dialog_pack_gift_recycler_item }
             // The parent fragment must be a GiftDialog, or this cast throws.
@@ -118,16 +118,16 @@ class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list)
     fun setCheckedAll(checked: Boolean) {
         // Check-all needs multi mode, so single mode is turned off before checking all and back on
         // after unchecking all.
-        mBiding.recyclerView.bindingAdapter.setSingleMode(!checked)
-        mBiding.recyclerView.bindingAdapter.checkedAll(checked)
+        mBinding.recyclerView.bindingAdapter.setSingleMode(!checked)
+        mBinding.recyclerView.bindingAdapter.checkedAll(checked)
     }
 
     fun getAllGift(): MutableList<PackGiftModel> {
-        return mBiding.recyclerView.mutable as MutableList<PackGiftModel>
+        return mBinding.recyclerView.mutable as MutableList<PackGiftModel>
     }
 
     fun getSelectGift(): List<PackGiftModel> {
-        return mBiding.recyclerView.bindingAdapter.getCheckedModels()
+        return mBinding.recyclerView.bindingAdapter.getCheckedModels()
     }
 
     override fun onResume() {
@@ -142,18 +142,18 @@ class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list)
 
         var pos = 0
 
-        mBiding.recyclerView.bindingAdapter.mutable.forEachIndexed { index, item ->
+        mBinding.recyclerView.bindingAdapter.mutable.forEachIndexed { index, item ->
             val packGiftModel = item as PackGiftModel
 
             // Every stored last-sent id that matches gets checked, and pos ends on the last match.
             // With no match, pos stays 0 and the list scrolls to the top.
             if (MMKVProvider.getLastGiftIds()?.contains(packGiftModel.id) == true) {
                 pos = index
-                mBiding.recyclerView.bindingAdapter.setChecked(index, true)
+                mBinding.recyclerView.bindingAdapter.setChecked(index, true)
             }
         }
 
-        mBiding.recyclerView.scrollToPosition(pos)
+        mBinding.recyclerView.scrollToPosition(pos)
 
 
     }

@@ -10,8 +10,8 @@ import timber.log.Timber
  * network handler.
  */
 class RecentPredictionErrorHandler(private val url: String) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + p2)
-        handleNetException(p2)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + error)
+        handleNetException(error)
     }
 }

@@ -20,8 +20,8 @@ import org.json.JSONObject
 
 internal suspend fun CoroutineScope.requestChangeVideoDirection(
     method: Method,
-    directUrl: String,
-    bodyParams: Map<String, Any?>?
+    url: String,
+    params: Map<String, Any?>?
 ):Int {
     return when(method) {
         // The fresh SupervisorJob detaches this call from the scope's job, so a failure does not
@@ -32,7 +32,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
 
             val request = BodyRequest()
             request.apply {
-                path = directUrl
+                path = url
                 this.method = com.drake.net.request.Method.POST
                 group = coroutineContext[CoroutineExceptionHandler]
                 val jsonTag: Any? = null
@@ -40,9 +40,9 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
             }
 
             // Non-null parameters are sent as a JSON body
-            val modelBlock: Map<String, Any?>.(BodyRequest) -> Unit = { req ->
+            val applyParams: Map<String, Any?>.(BodyRequest) -> Unit = { req ->
                 val jsonObj = JSONObject()
-                bodyParams?.forEach {
+                params?.forEach {
                     // Null values are left out rather than sent as JSON null.
                     if(it.value!=null) {
                         jsonObj.put(it.key, it.value)
@@ -53,7 +53,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
 
             }
             // A null map still sends an empty JSON object body.
-            modelBlock.invoke(bodyParams ?: mapOf(), request)
+            applyParams.invoke(params ?: mapOf(), request)
             // Runs after the body is set, so the interceptor sees the final parameters.
             NetConfig.requestInterceptor?.interceptor(request)
             setKType(request.okHttpRequest, typeOf<Int>())
@@ -76,7 +76,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
             val request = UrlRequest()
 
             request.apply {
-                path = directUrl
+                path = url
                 this.method = com.drake.net.request.Method.GET
                 group = coroutineContext[CoroutineExceptionHandler]
                 val getTag: Any? = null
@@ -84,8 +84,8 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
             }
 
             // Only number, string and boolean parameters are added to the query
-            val modelBlock: Map<String, Any?>.(UrlRequest) -> Unit = { req ->
-                bodyParams?.forEach {
+            val applyParams: Map<String, Any?>.(UrlRequest) -> Unit = { req ->
+                params?.forEach {
                     // Nulls, lists, maps and other types are dropped without error.
                     when(it.value){
                         is Number-> {
@@ -105,7 +105,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
             }
 
             // A null map means no query parameters.
-            modelBlock.invoke(bodyParams ?: mapOf(), request)
+            applyParams.invoke(params ?: mapOf(), request)
             NetConfig.requestInterceptor?.interceptor(request)
             setKType(request.okHttpRequest, typeOf<Int>())
 
