@@ -44,8 +44,8 @@ object GiftFlyAnimationUtil {
         )
         view.loadWithCircle(url)
 
-        val parent = intArrayOf(0, 0)
-        wrapper.getLocationInWindow(parent)
+        val wrapperLocation = intArrayOf(0, 0)
+        wrapper.getLocationInWindow(wrapperLocation)
         val startLocation = intArrayOf(0, 0)
         startView.getLocationInWindow(startLocation)
         //获取控件的位置
@@ -54,13 +54,13 @@ object GiftFlyAnimationUtil {
         // Horizontally centres the 50dp image over startView. Window coordinates are converted to
         // wrapper-relative ones by subtracting wrapper's window position and padding.
         param.leftMargin =
-                (startLocation[0] - parent[0] - wrapper.paddingLeft) + (startView.width - TypedValue.applyDimension(
+                (startLocation[0] - wrapperLocation[0] - wrapper.paddingLeft) + (startView.width - TypedValue.applyDimension(
                         TypedValue.COMPLEX_UNIT_DIP,
                         50f,
                         Resources.getSystem().displayMetrics
                 ).toInt()) / 2
 
-        param.topMargin = startLocation[1] - parent[1] - wrapper.paddingTop
+        param.topMargin = startLocation[1] - wrapperLocation[1] - wrapper.paddingTop
         wrapper.addView(view, param)
 
         /**
@@ -87,13 +87,13 @@ object GiftFlyAnimationUtil {
             g = (YtoY - time * xv) / time / time * 2
         }
 
-        val va = ValueAnimator()
-        va.duration = time.toLong()
+        val animator = ValueAnimator()
+        animator.duration = time.toLong()
         val startPoint = PointF(0f, 0f)
         // Only one object value is set. The evaluator ignores start and end values and computes
         // the point from fraction alone.
-        va.setObjectValues(startPoint)
-        va.setEvaluator { fraction: Float, startValue: Any?, endValue: Any? ->
+        animator.setObjectValues(startPoint)
+        animator.setEvaluator { fraction: Float, startValue: Any?, endValue: Any? ->
             val point = PointF()
             //y=1/2*g*t*t
             point.x = xv * time * fraction
@@ -107,16 +107,16 @@ object GiftFlyAnimationUtil {
             point
         }
 
-        va.start()
+        animator.start()
 
-        va.addUpdateListener { p ->
+        animator.addUpdateListener { animation ->
 
-            val depositPoint = p.animatedValue as PointF
+            val offset = animation.animatedValue as PointF
             // These are translations relative to the margins, not absolute positions.
-            view.translationX = depositPoint.x
-            view.translationY = depositPoint.y
+            view.translationX = offset.x
+            view.translationY = offset.y
         }
-        va.addListener(onEnd = {
+        animator.addListener(onEnd = {
             shakeView(2f, view, wrapper)
         })
     }

@@ -25,9 +25,9 @@ import com.calvirix.room.manager.RoomServiceManager
  */
 object VideoLayoutHandler {
 
-    private lateinit var button: TextView
+    private lateinit var screenLivestreamButton: TextView
 
-    private lateinit var text: TextView
+    private lateinit var screenTipsText: TextView
 
     private lateinit var tabLayout: DslTabLayout
 
@@ -49,20 +49,20 @@ object VideoLayoutHandler {
 
     private lateinit var obsIcon: ImageView
 
-    private lateinit var obsIng: TextView
+    private lateinit var obsLiveText: TextView
 
     private lateinit var obsTips: LinearLayout
 
     fun handle(
-        context: Fragment,
+        fragment: Fragment,
         view: View,
         roomInfo: RoomInfoBean,
         isStartLivestream: Boolean,
         block: (Boolean) -> Unit
     ) {
-        button = view.findViewById(R.id.tv_start_livestream_screen)
+        screenLivestreamButton = view.findViewById(R.id.tv_start_livestream_screen)
 
-        text = view.findViewById(R.id.tv_livestream_screen_tips)
+        screenTipsText = view.findViewById(R.id.tv_livestream_screen_tips)
 
         tabLayout = view.findViewById(R.id.tab_layout)
 
@@ -84,7 +84,7 @@ object VideoLayoutHandler {
 
         obsIcon = view.findViewById(R.id.iv_obs)
 
-        obsIng = view.findViewById(R.id.tv_obs_ing)
+        obsLiveText = view.findViewById(R.id.tv_obs_ing)
 
         obsTips = view.findViewById(R.id.layout_obs_tips)
 
@@ -94,7 +94,7 @@ object VideoLayoutHandler {
         // would throw on an unbound one.
         refresh(isStartLivestream)
 
-        button.setOnClickListener {
+        screenLivestreamButton.setOnClickListener {
             // Screen and OBS livestreams exclude each other: each start button refuses while the
             // other kind is running.
             if (RoomServiceManager.isObsLivestream()) {
@@ -104,7 +104,7 @@ object VideoLayoutHandler {
             // Branches on the flag passed to handle, the same flag refresh uses for the button
             // label, not on a live capture state.
             if (isStartLivestream) {
-                CommonConfirmDialog(context.requireContext(), "是否关闭当前直播?") {
+                CommonConfirmDialog(fragment.requireContext(), "是否关闭当前直播?") {
                     if (it) {
                         RoomServiceManager.stopScreenCapture()
                         RoomServiceManager.stopPublishStream()
@@ -113,7 +113,7 @@ object VideoLayoutHandler {
             } else {
                 // Capture and publishing start only when every requested permission is granted;
                 // otherwise nothing starts.
-                PermissionX.init(context).permissions(
+                PermissionX.init(fragment).permissions(
                     Manifest.permission.RECORD_AUDIO,
                     Manifest.permission.FOREGROUND_SERVICE
                 ).request { allGranted, _, _ ->
@@ -151,7 +151,7 @@ object VideoLayoutHandler {
                 return@setOnClickListener
             }
             if (RoomServiceManager.isObsLivestream()) {
-                CommonConfirmDialog(context.requireContext(), "是否关闭当前直播?") {
+                CommonConfirmDialog(fragment.requireContext(), "是否关闭当前直播?") {
                     if (it) {
                         // The callback hears of the change before the flag flips; refresh must
                         // follow setObsLivestream because it reads that flag.
@@ -184,9 +184,9 @@ object VideoLayoutHandler {
      * flag.
      */
     private fun refresh(isStartLivestream: Boolean) {
-        button.text = resToString(if (isStartLivestream) R.string.room_video_stop else R.string.room_video_start)
+        screenLivestreamButton.text = resToString(if (isStartLivestream) R.string.room_video_stop else R.string.room_video_start)
         muteText.text = resToString(if (!RoomServiceManager.isMicrophoneMuted()) R.string.room_video_un_mute else R.string.room_video_mute)
-        text.text = resToString(if (isStartLivestream) R.string.room_video_screen_tips_start else R.string.room_video_screen_tips)
+        screenTipsText.text = resToString(if (isStartLivestream) R.string.room_video_screen_tips_start else R.string.room_video_screen_tips)
         muteButton.setImageResource(if (RoomServiceManager.isMicrophoneMuted()) R.mipmap.room_icon_video_mute else R.mipmap.room_icon_video_un_mute)
         muteLayout.isVisible = isStartLivestream
 
@@ -198,6 +198,6 @@ object VideoLayoutHandler {
         obsTips.isInvisible = RoomServiceManager.isObsLivestream()
         startObs.text = if (RoomServiceManager.isObsLivestream()) "停止直播" else "开始直播"
         obsIcon.isVisible = RoomServiceManager.isObsLivestream()
-        obsIng.isVisible = RoomServiceManager.isObsLivestream()
+        obsLiveText.isVisible = RoomServiceManager.isObsLivestream()
     }
 }
