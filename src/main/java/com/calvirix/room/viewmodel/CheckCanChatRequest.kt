@@ -23,14 +23,14 @@ suspend inline fun LiveViewModel.checkCanChatRequest(
         when (method) {
             Method.POST -> {  // post请求处理
                 Post<UserCardModel>(url) {
-                    val jSON = JSONObject()
+                    val jsonParam = JSONObject()
                     param?.forEach {
                         // Null values are left out of the JSON body.
                         it?.value?.let { value ->
-                            jSON.put(it?.key, value)
+                            jsonParam.put(it?.key, value)
                         }
                     }
-                    this.json(jSON)
+                    this.json(jsonParam)
                 }.await()
             }
             Method.GET -> { // get请求处理

@@ -9,11 +9,11 @@ import kotlinx.coroutines.flow.MutableSharedFlow
  */
 @Suppress("unused")
 class CheckCanOpenMicRequestCatch(private val url: String, private val flow: MutableSharedFlow<ResultState<Any?>>) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         // invoke cannot suspend, so the error handling that emits into the flow is launched in the
         // given scope.
         scope.launch {
-            checkCanOpenMicRequestError(url, it, flow)
+            checkCanOpenMicRequestError(url, error, flow)
         }
     }
 

@@ -7,6 +7,6 @@ import com.calvirix.common.util.MMKVProvider
  * Matches models whose wheat position id equals the stored current user id.
  */
 object CurrentUserWheatFilter : Function1<MicUserModel, Boolean> {
-    override fun invoke(it: MicUserModel) =
-        it.wheatPositionId == MMKVProvider.userId
+    override fun invoke(model: MicUserModel) =
+        model.wheatPositionId == MMKVProvider.userId
 }

@@ -5,7 +5,7 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 class GetUserInfoPostBuilder(private val params: Map<String, @JvmSuppressWildcards Any?>?) : (BodyRequest) -> Unit {
-    override fun invoke(it: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val json = JSONObject()
         params?.forEach { param ->
             val key = param.key
@@ -16,6 +16,6 @@ class GetUserInfoPostBuilder(private val params: Map<String, @JvmSuppressWildcar
                 json.put(key, value)
             }
         }
-        it.json(json)
+        request.json(json)
     }
 }

@@ -5,10 +5,10 @@ import com.calvirix.network.result.ResultState
 import kotlinx.coroutines.flow.MutableSharedFlow
 
 internal class GiftErrorCatch(private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>) {
-    operator fun invoke(scope: AndroidScope, it: Throwable) {
+    operator fun invoke(scope: AndroidScope, error: Throwable) {
         // Emitting suspends, so the emitter runs in a new coroutine launched in the given scope.
         scope.launch {
-            GiftErrorEmitter(url,it,state).execute()
+            GiftErrorEmitter(url,error,state).execute()
         }
     }
 }

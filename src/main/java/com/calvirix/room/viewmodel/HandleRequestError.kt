@@ -10,7 +10,7 @@ import timber.log.Timber
  * Logs the server address plus url with the error, then passes the exception and this same flow to
  * handleNetException.
  */
-suspend fun <T> handleRequestError(url: String, it: Throwable, state: MutableSharedFlow<ResultState<T>>) {
-    Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + it.toString())
-    handleNetException(it, state)
+suspend fun <T> handleRequestError(url: String, error: Throwable, state: MutableSharedFlow<ResultState<T>>) {
+    Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + error.toString())
+    handleNetException(error, state)
 }

@@ -12,9 +12,9 @@ class OnLineUsersErrorCatch(
     private val url: String,
     private val state: MutableSharedFlow<ResultState<MutableList<RoomOnLineUserListBean>?>>
 ) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(scope: AndroidScope, t: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         scope.launch {
-            handleOnLineUsersError(url, t, state)
+            handleOnLineUsersError(url, error, state)
         }
     }
 

@@ -18,10 +18,10 @@ class PredictionListErrorHandler(
      * The handler launches a new coroutine on the scope so the suspending handleNetException can
      * emit to state.
      */
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         scope.launch {
-            Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----${it}")
-            handleNetException(it, state)
+            Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress()}${url}-----${error}")
+            handleNetException(error, state)
         }
     }
 }

@@ -20,11 +20,11 @@ internal suspend fun sendGiftError(url: String, throwable: Throwable, state: Mut
 public suspend inline fun sendGiftError(
     url: String,
 
-    it: Throwable,
+    error: Throwable,
 
     state: MutableSharedFlow<ResultState<Any?>>
 
 ) {
-    Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + it)
-    handleNetException(it, state)
+    Timber.e("NetHelper_request_error_url___" + MMKVProvider.getServerAddress() + url + "-----" + error)
+    handleNetException(error, state)
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class StartObsLivestreamPostBody(private val params: Map<*, *>?) :
     Function1<BodyRequest, Unit> {
-    override fun invoke(it: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         params?.forEach {
             val key = it.key as String
@@ -15,6 +15,6 @@ class StartObsLivestreamPostBody(private val params: Map<*, *>?) :
                 jsonParam.put(key, it.value)
             }
         }
-        it.json(jsonParam)
+        request.json(jsonParam)
     }
 }

@@ -8,8 +8,8 @@ class TabListErrorCatch(val url: String ,private val state: MutableSharedFlow<*>
     /**
      * Logging runs in a new coroutine on scope because send suspends.
      */
-    override fun invoke(scope: AndroidScope, it: Throwable) {
+    override fun invoke(scope: AndroidScope, error: Throwable) {
         // 错误捕捉
-        scope.launch { TabListErrorLogging(url, it, state).send() }
+        scope.launch { TabListErrorLogging(url, error, state).send() }
     }
 }
