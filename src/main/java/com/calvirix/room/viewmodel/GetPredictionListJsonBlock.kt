@@ -11,7 +11,7 @@ internal class GetPredictionListJsonBlock(private val params: Map<String, Any?>?
     /**
      * Null entries are dropped, not sent as JSON null; a null map sends an empty object.
      */
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
 
         // 只添加非null的参数
@@ -21,6 +21,6 @@ internal class GetPredictionListJsonBlock(private val params: Map<String, Any?>?
             }
         }
 
-        p1.json(jsonParam)
+        request.json(jsonParam)
     }
 }

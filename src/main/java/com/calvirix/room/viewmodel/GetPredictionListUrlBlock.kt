@@ -13,12 +13,12 @@ internal class GetPredictionListUrlBlock(private val params: Map<String, Any?>?)
      * Only Number, Boolean and String values become query parameters; nulls and other types are
      * skipped silently.
      */
-    override fun invoke(p1: UrlRequest) {
+    override fun invoke(request: UrlRequest) {
         params?.forEach { (key, value) ->
             when (value) {
-                is Number -> p1.param(key, value)
-                is Boolean -> p1.param(key, value)
-                is String -> p1.param(key, value)
+                is Number -> request.param(key, value)
+                is Boolean -> request.param(key, value)
+                is String -> request.param(key, value)
                 else -> {}
             }
         }

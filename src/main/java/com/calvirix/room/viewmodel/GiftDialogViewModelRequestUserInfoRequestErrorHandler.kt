@@ -10,9 +10,9 @@ import timber.log.Timber
  */
 class GiftDialogViewModelRequestUserInfoRequestErrorHandler(private val url:String):
     Function2<AndroidScope, Throwable, Unit> {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        Timber.e("OnError$p2")
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----${p2}")
-        handleNetException(p2)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("OnError$error")
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.getServerAddress() + url}-----${error}")
+        handleNetException(error)
     }
 }

@@ -5,7 +5,7 @@ import org.json.JSONObject
 
 class GiftDialogViewModelSendGiftBodyBlock(private val params:Map<String,Any?>?) :
     Function1<BodyRequest, Unit> {
-    override fun invoke(p1: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // Null values are skipped, so those keys are left out of the body.
         params?.forEach {
@@ -13,6 +13,6 @@ class GiftDialogViewModelSendGiftBodyBlock(private val params:Map<String,Any?>?)
                 jsonParam.put(it.key,it.value)
             }
         }
-        p1.json(jsonParam)
+        request.json(jsonParam)
     }
 }

@@ -12,12 +12,12 @@ class JoinRoomErrorHandler(
     private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     /**
-     * Runs inside p1.launch so the error is logged and passed to state from a coroutine.
+     * Runs inside scope.launch so the error is logged and passed to state from a coroutine.
      */
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        p1.launch {
-            Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${p2}")
-            p2.handleNetException(state)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        scope.launch {
+            Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}${url}-----${error}")
+            error.handleNetException(state)
         }
     }
 }

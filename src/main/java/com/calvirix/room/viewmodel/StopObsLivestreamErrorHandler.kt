@@ -11,11 +11,11 @@ class StopObsLivestreamErrorHandler(
     /**
      * 请求接口错误回调
      */
-    override fun invoke(p1: AndroidScope, it: Throwable) {
-        Timber.e("OnError" + it)
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("OnError" + error)
         // The logged URL is the server address with the relative path appended.
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url"+"-----" + it)
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url"+"-----" + error)
         // This runs after logging, so the error is recorded even if handling throws.
-        it.handleNetException()
+        error.handleNetException()
     }
 }

@@ -9,8 +9,8 @@ import timber.log.Timber
  * Logs the failing request's full address, then passes the error to shared network handling.
  */
 class BanMikeErrorHandler(private val url: String) : (AndroidScope, Throwable) -> Unit {
-    override fun invoke(p1: AndroidScope, p2: Throwable) {
-        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress + url}-----${p2}")
-        p2.handleNetException()
+    override fun invoke(scope: AndroidScope, error: Throwable) {
+        Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress + url}-----${error}")
+        error.handleNetException()
     }
 }

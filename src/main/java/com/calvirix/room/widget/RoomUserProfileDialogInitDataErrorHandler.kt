@@ -11,9 +11,9 @@ import timber.log.Timber
 class RoomUserProfileDialogInitDataErrorHandler(
 	private val url: String
 ) : (AndroidScope, Throwable) -> Unit {
-	override fun invoke(p1: AndroidScope, p2: Throwable) {
+	override fun invoke(scope: AndroidScope, error: Throwable) {
 		// 请求发生异常时的处理
-		Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----${p2}")
-		handleNetException(p2)
+		Timber.e("NetHelper_request_error_url___${MMKVProvider.serverAddress}$url-----${error}")
+		handleNetException(error)
 	}
 }
