@@ -9,18 +9,18 @@ class GetParamsBlock(val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // A null map adds nothing. Null values and any type besides Number, String or Boolean,
         // such as lists or maps, are skipped silently.
-        params?.forEach { (key, any) ->
-            when (any) {
+        params?.forEach { (key, value) ->
+            when (value) {
                 is Number -> {
-                    request.param(key, any as Number)
+                    request.param(key, value as Number)
                 }
 
                 is String -> {
-                    request.param(key, any)
+                    request.param(key, value)
                 }
 
                 is Boolean -> {
-                    request.param(key, any)
+                    request.param(key, value)
                 }
             }
         }

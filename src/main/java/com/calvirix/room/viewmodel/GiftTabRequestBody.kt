@@ -10,9 +10,9 @@ class GiftTabRequestBody(private val params: Map<*, *>?) : (BodyRequest) -> Unit
      * Keys must be Strings or the cast throws; a null map sends an empty JSON object.
      */
     override fun invoke(request: BodyRequest) {
-        request.json(JSONObject().also { jso ->
-            params?.forEach { p ->
-                p.value?.let { jso.put(p.key as String, it) }
+        request.json(JSONObject().also { json ->
+            params?.forEach { entry ->
+                entry.value?.let { json.put(entry.key as String, it) }
             }
         })
     }

@@ -11,9 +11,9 @@ class PostBodyBlock(val params: Map<String, Any?>?) : (BodyRequest) -> Unit {
         val jsonParam = JSONObject()
         // A null map yields an empty JSON object. Null values are dropped, so they never appear as
         // keys.
-        params?.forEach { (key, any) ->
-            if (any != null) {
-                jsonParam.put(key, any)
+        params?.forEach { (key, value) ->
+            if (value != null) {
+                jsonParam.put(key, value)
             }
         }
         request.json(jsonParam)

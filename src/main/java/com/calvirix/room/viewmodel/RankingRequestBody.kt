@@ -4,7 +4,7 @@ import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
 class RankingRequestBody(private val params:Map<String,Any?>?) : (BodyRequest) -> Unit {
-    override fun invoke(post: BodyRequest) {
+    override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // A null map yields an empty JSON body, and null values are omitted.
         if (params != null) {
@@ -14,7 +14,7 @@ class RankingRequestBody(private val params:Map<String,Any?>?) : (BodyRequest) -
                 }
             }
         }
-        post.json(jsonParam)
+        request.json(jsonParam)
     }
 
 }

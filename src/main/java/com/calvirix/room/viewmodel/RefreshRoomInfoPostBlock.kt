@@ -9,8 +9,8 @@ class RefreshRoomInfoPostBlock(private val params: Map<String, Any?>?) :
             // Null-valued entries are skipped; a null map still sends an empty JSON object.
             req.json(JSONObject().also {
                 params?.forEach { (k, v) ->
-                    v?.also { v1 ->
-                        it.put(k, v1)
+                    v?.also { value ->
+                        it.put(k, value)
                     }
                 }
             })

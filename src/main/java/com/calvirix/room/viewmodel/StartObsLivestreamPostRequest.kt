@@ -21,22 +21,22 @@ class StartObsLivestreamPostRequest(
     suspend operator fun invoke(scope: CoroutineScope): Boolean {
         // Stops before building the request if the scope is already cancelled.
         scope.ensureActive()
-        val it = BodyRequest()
+        val request = BodyRequest()
         val coroutineScope: CoroutineScope = scope
-        it.path = path
-        it.method = Method.POST
-        it.group = coroutineScope.coroutineContext[CoroutineExceptionHandler]
-        it.tag(tag)
-        block?.invoke(it)
+        request.path = path
+        request.method = Method.POST
+        request.group = coroutineScope.coroutineContext[CoroutineExceptionHandler]
+        request.tag(tag)
+        block?.invoke(request)
         // The global interceptor runs after block, so it sees the fully configured request.
-        NetConfig.requestInterceptor?.interceptor(it)
-        it.okHttpRequest.setKType(typeOf<Boolean>())
-        val request = it.buildRequest()
-        val call = it.okHttpClient.newCall(request)
+        NetConfig.requestInterceptor?.interceptor(request)
+        request.okHttpRequest.setKType(typeOf<Boolean>())
+        val okHttpRequest = request.buildRequest()
+        val call = request.okHttpClient.newCall(okHttpRequest)
         // execute() blocks the calling thread until the response arrives.
         val response = call.execute()
         try {
-            return it.converter.onConvert<Boolean>(object :
+            return request.converter.onConvert<Boolean>(object :
                 TypeToken<Boolean>() {}.type, response) as Boolean
         } catch (e: NetException) {
             throw e

@@ -14,7 +14,7 @@ internal suspend fun stopBetRequest(
     url: String,
     method: Method,
     param: Map<String, Any?>,
-    model: PredictionViewModel,
+    viewModel: PredictionViewModel,
     position: Int,
 ) = coroutineScope {
     // POST puts each entry in the JSON body; GET sends it as a query value via toString, with null
@@ -22,17 +22,17 @@ internal suspend fun stopBetRequest(
     when (method) {
         Method.POST -> {
             Post<Int>(url) {
-                (param).forEach { it1 ->
-                    Timber.e("NetHelper_request_param___${it1.key}")
-                    json(it1.key, it1.value)
+                (param).forEach { entry ->
+                    Timber.e("NetHelper_request_param___${entry.key}")
+                    json(entry.key, entry.value)
                 }
             }
         }
         Method.GET -> {
             Get<Int>(url) {
-                (param).forEach { it1 ->
-                    Timber.e("NetHelper_request_param___${it1.key}")
-                    param(it1.key, it1.value?.toString())
+                (param).forEach { entry ->
+                    Timber.e("NetHelper_request_param___${entry.key}")
+                    param(entry.key, entry.value?.toString())
                 }
             }
         }
@@ -43,7 +43,7 @@ internal suspend fun stopBetRequest(
     }
     // Reached only if await succeeds. The Int result is dropped and position is emitted on
     // viewModelScope, which this function does not wait for.
-    model.viewModelScope.launch {
-        (model._stopBetEvent).emit(ResultState.onAppSuccess(position))
+    viewModel.viewModelScope.launch {
+        (viewModel._stopBetEvent).emit(ResultState.onAppSuccess(position))
     }
 }

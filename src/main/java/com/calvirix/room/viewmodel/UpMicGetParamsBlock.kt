@@ -5,9 +5,9 @@ import com.drake.net.request.UrlRequest
 class UpMicGetParamsBlock(private val params: Map<*, *>?) : ((UrlRequest) -> Unit) {
     override fun invoke(request: UrlRequest) {
         if (params != null) {
-            val it = params.iterator()
-            while (it.hasNext()) {
-                val entry = it.next() as Map.Entry<*, *>
+            val iterator = params.iterator()
+            while (iterator.hasNext()) {
+                val entry = iterator.next() as Map.Entry<*, *>
                 // A non-String key throws ClassCastException.
                 val key = entry.key as String
                 val value = entry.value ?: continue

@@ -7,10 +7,10 @@ class UpMicPostBlock(private val params: Map<*, *>?) : ((BodyRequest) -> Unit) {
     override fun invoke(request: BodyRequest) {
         val json = JSONObject()
         if (params != null) {
-            val it = params.iterator()
-            while (it.hasNext()) {
+            val iterator = params.iterator()
+            while (iterator.hasNext()) {
                 // Keys must be Strings; any other key type throws ClassCastException.
-                val entry = it.next() as Map.Entry<*, *>
+                val entry = iterator.next() as Map.Entry<*, *>
                 val key = entry.key as String
                 val value = entry.value
                 // Null values are left out of the JSON body.
