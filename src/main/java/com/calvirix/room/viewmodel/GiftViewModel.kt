@@ -80,7 +80,7 @@ class GiftViewModel : ViewModel() {
         if (targetUserId.isEmpty()) {
             val url = RoomApi.API_ON_MIC_USERS
             scopeNetLife {
-                switchUserListCoroutine(url, Method.GET, mapOf("chatRoomId" to crId))
+                loadOnMicUsers(url, Method.GET, mapOf("chatRoomId" to crId))
             }.catch(SwitchUserListErrorHandler(url))
         } else {
             val url = RoomApi.API_USER_PROFILE

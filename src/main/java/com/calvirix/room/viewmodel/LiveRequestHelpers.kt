@@ -125,7 +125,7 @@ internal fun onLineUsersPostBody(params: Map<String, Any?>?): BodyRequest.() -> 
 internal suspend fun CoroutineScope.requestOnLineUsersPost(url: String, setting: (BodyRequest.() -> Unit)?): MutableList<RoomOnLineUserListBean> =
     getOnLineUsersAsync(url, null, setting).toMutableList()
 
-internal suspend fun CoroutineScope.roomRankListScope(method: Method, url: String, params: Map<String, Any?>): List<RoomRankUser> =
+internal suspend fun CoroutineScope.requestRoomRankList(method: Method, url: String, params: Map<String, Any?>): List<RoomRankUser> =
     requestRoomRank(method, url, params)
 
 @PublishedApi

@@ -21,7 +21,7 @@ suspend fun MutableSharedFlow<ResultState<Any?>>.roomRankListRequest(
     if (isShowLoading) emit(ResultState.onAppLoading(loadingMessage))
     // Waits for the request to finish; if it throws, no success is emitted and the exception
     // reaches the caller.
-    val response = coroutineScope { roomRankListScope(method, url, param) }
+    val response = coroutineScope { requestRoomRankList(method, url, param) }
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}$url-----")
     Timber.e("NetHelper_param--$param")
     emit(ResultState.onAppSuccess(response))

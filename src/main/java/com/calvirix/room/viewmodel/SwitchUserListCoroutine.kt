@@ -6,7 +6,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.launch
 import timber.log.Timber
 
-internal suspend fun GiftViewModel.switchUserListCoroutine(
+internal suspend fun GiftViewModel.loadOnMicUsers(
     url:String,
     method: com.calvirix.network.net.Method,
     param : Map<String,Any>
@@ -24,7 +24,7 @@ internal suspend fun GiftViewModel.switchUserListCoroutine(
         removeAll(SwitchUserListFilter)
         // The filtered list is handed on in viewModelScope.
         viewModelScope.launch {
-            switchUserListLaunch(this@switchUserListCoroutine,this@run)
+            switchUserListLaunch(this@loadOnMicUsers,this@run)
         }
     }
 }

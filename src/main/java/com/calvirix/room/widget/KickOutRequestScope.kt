@@ -23,7 +23,7 @@ import kotlinx.coroutines.ensureActive
 import timber.log.Timber
 import com.drake.net.request.Method as RequestMethod
 
-internal suspend inline fun kickOutRequestScope(
+internal suspend inline fun requestKickOut(
     isShowLoading: Boolean,
     url: String,
     method: Method,

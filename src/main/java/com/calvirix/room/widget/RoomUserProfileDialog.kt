@@ -105,7 +105,7 @@ class RoomUserProfileDialog : BaseBottomSheetDialogFragment<RoomDialogUserProfil
     fun kickOut() {
         val url = RoomApi.API_KICK_OUT_ROOM
         scopeNetLife {
-            kickOutRequestScope(false, url, Method.POST, mutableMapOf("chatRoomId" to crId, "userId" to userId))
+            requestKickOut(false, url, Method.POST, mutableMapOf("chatRoomId" to crId, "userId" to userId))
             dismiss()
         }.catch(KickOutErrorHandler(url))
     }
