@@ -337,8 +337,8 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
         list.add(GiftTabModel("100001", "背包"))
         mTabList.addAll(list)
 
-        mTabList.forEachIndexed { index, it ->
-            if (it.tabName == "魔法") {
+        mTabList.forEachIndexed { index, tab ->
+            if (tab.tabName == "魔法") {
                 // When several tabs share this name, the last one wins. With no match, the index
                 // stays 0.
                 hasIntegralBoxTabIndex = index
@@ -358,7 +358,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
                 0
             )
             val tabView = TextView(requireContext())
-            tabView.text = it.tabName
+            tabView.text = tab.tabName
             tabView.gravity = Gravity.CENTER
             tabView.layoutParams = layoutParams
             mBinding.tabLayout.addView(tabView)

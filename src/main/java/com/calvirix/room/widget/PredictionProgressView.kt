@@ -22,11 +22,11 @@ class PredictionProgressView @JvmOverloads constructor(context: Context, attrs: 
         private set
 
     init {
-        val a = context.obtainStyledAttributes(attrs, R.styleable.PredictionProgressView)
-        startColor = a.getColor(R.styleable.PredictionProgressView_gradient_startColor, 0xFF6F7BFF.toInt())
-        endColor = a.getColor(R.styleable.PredictionProgressView_gradient_endColor, 0xFFFF6F9C.toInt())
-        progress = a.getFloat(R.styleable.PredictionProgressView_progress, 0.5f)
-        a.recycle()
+        val typedArray = context.obtainStyledAttributes(attrs, R.styleable.PredictionProgressView)
+        startColor = typedArray.getColor(R.styleable.PredictionProgressView_gradient_startColor, 0xFF6F7BFF.toInt())
+        endColor = typedArray.getColor(R.styleable.PredictionProgressView_gradient_endColor, 0xFFFF6F9C.toInt())
+        progress = typedArray.getFloat(R.styleable.PredictionProgressView_progress, 0.5f)
+        typedArray.recycle()
     }
 
     /**

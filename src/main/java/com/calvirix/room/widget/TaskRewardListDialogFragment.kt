@@ -71,7 +71,7 @@ class TaskRewardListDialogFragment :
                             binding.root.setTag(R.id.tv_reward, model)
                             val giftType = model.rewardType.getGiftTypeWithKey()
                             // rewardType is a JSON map whose first entry holds the reward count
-                            val paid = GsonUtils.fromJson<Map<String, String>>(
+                            val rewardCount = GsonUtils.fromJson<Map<String, String>>(
                                 model.rewardType,
                                 object : com.drake.net.reflect.TypeToken<Map<String, String>>() {}.type
                             ).entries.firstOrNull()?.value ?: "0"
@@ -90,7 +90,7 @@ class TaskRewardListDialogFragment :
                                     when (giftType) {
                                         Constants.GiftType.INTEGRAL.type -> {
                                             binding.ivGift.setImageResource(R.mipmap.room_icon_gift_integral)
-                                            binding.tvCount.text = paid
+                                            binding.tvCount.text = rewardCount
                                             binding.tvCount.visibility = View.VISIBLE
                                         }
 
@@ -113,10 +113,10 @@ class TaskRewardListDialogFragment :
                                     // bound to the fragment's lifecycleScope, so it stops when the
                                     // fragment is destroyed. onFinish only changes the views:
                                     // model.finishStatus keeps its old value.
-                                    model.validTime?.let { tm ->
-                                        binding.tvTime.text = tm.getFormatDurationMS1()
+                                    model.validTime?.let { validTime ->
+                                        binding.tvTime.text = validTime.getFormatDurationMS1()
                                         countDown(
-                                            total = tm,
+                                            total = validTime,
                                             isCountDownInterval = false,
                                             lifecycleScope = lifecycleScope,
                                             onFinish = {
@@ -135,7 +135,7 @@ class TaskRewardListDialogFragment :
                                                 }
                                                 binding.tvReward.isEnabled = true
                                                 binding.ivGift.setImageResource(if (giftType == Constants.GiftType.BLIND_BOX.type) CommonR.mipmap.common_icon_reward else R.mipmap.room_icon_gift_integral)
-                                                binding.tvCount.text = paid
+                                                binding.tvCount.text = rewardCount
                                                 binding.tvCount.visibility = if (giftType == Constants.GiftType.BLIND_BOX.type) View.GONE else View.VISIBLE
                                             },
                                             onTick = {
@@ -149,7 +149,7 @@ class TaskRewardListDialogFragment :
                                     when (giftType) {
                                         Constants.GiftType.INTEGRAL.type -> {
                                             binding.ivGift.setImageResource(R.mipmap.room_icon_gift_integral)
-                                            binding.tvCount.text = paid
+                                            binding.tvCount.text = rewardCount
                                             binding.tvCount.visibility = View.VISIBLE
                                         }
 
@@ -167,7 +167,7 @@ class TaskRewardListDialogFragment :
                                             binding.tvReward.text = "领取"
                                             binding.tvStatus.text = Constants.GiftType.INTEGRAL.value
                                             binding.ivGift.setImageResource(R.mipmap.room_icon_gift_integral)
-                                            binding.tvCount.text = paid
+                                            binding.tvCount.text = rewardCount
                                             binding.tvCount.visibility = View.VISIBLE
                                         }
 
@@ -187,7 +187,7 @@ class TaskRewardListDialogFragment :
                                     when (giftType) {
                                         Constants.GiftType.INTEGRAL.type -> {
                                             binding.ivGift.setImageResource(R.mipmap.room_icon_gift_integral)
-                                            binding.tvCount.text = paid
+                                            binding.tvCount.text = rewardCount
                                             binding.tvCount.visibility = View.VISIBLE
                                         }
 
@@ -206,12 +206,12 @@ class TaskRewardListDialogFragment :
                     // Here the first key is used, not the value. A null result or an empty map
                     // yields "", which never equals the blind-box type, so such rows go to the
                     // claim request below.
-                    val taskReward =
+                    val rewardGiftType =
                         GsonUtils.fromJson<Map<String, Int>>(
                             model.rewardType,
                             object : com.drake.net.reflect.TypeToken<Map<String, Int>>() {}.getType()
                         ).entries.firstOrNull()?.key ?: ""
-                    if (taskReward == Constants.GiftType.BLIND_BOX.type) {
+                    if (rewardGiftType == Constants.GiftType.BLIND_BOX.type) {
                         // A blind-box row only acts when its model status is TOBE_COLLECTED, or
                         // IN_PROGRESS once its countdown has enabled the button. It then hands off
                         // through FlowBus and closes this sheet. Clicks in any other state do nothing.

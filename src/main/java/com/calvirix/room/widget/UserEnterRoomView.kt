@@ -23,7 +23,7 @@ import com.calvirix.module_room.R
 @SuppressLint("SetTextI18n")
 class UserEnterRoomView : LinearLayout {
     private lateinit var avatarImage: ImageView
-    private lateinit var incomeLeve: UserLevelIconView
+    private lateinit var incomeLevel: UserLevelIconView
     private lateinit var expendLevel: UserLevelIconView
     private lateinit var nicknameText: TextView
 
@@ -34,7 +34,7 @@ class UserEnterRoomView : LinearLayout {
     constructor(context: Context) : super(context, null) {
         inflate(context, R.layout.room_view_user_enter_room, this)
         avatarImage = findViewById(R.id.user_avatar)
-        incomeLeve = findViewById(R.id.level_income)
+        incomeLevel = findViewById(R.id.level_income)
         expendLevel = findViewById(R.id.level_expend)
         nicknameText = findViewById(R.id.tv_nickname)
     }
@@ -42,14 +42,14 @@ class UserEnterRoomView : LinearLayout {
     constructor(context: Context, attributeSet: AttributeSet?) : super(context, attributeSet) {
         inflate(context, R.layout.room_view_user_enter_room, this)
         avatarImage = findViewById(R.id.user_avatar)
-        incomeLeve = findViewById(R.id.level_income)
+        incomeLevel = findViewById(R.id.level_income)
         expendLevel = findViewById(R.id.level_expend)
         nicknameText = findViewById(R.id.tv_nickname)
     }
 
     fun initData(message: UserEnterMessage) {
         avatarImage.loadWithCircle(message.profilePath)
-        incomeLeve.setLeveCount(message.charmLevel)
+        incomeLevel.setLeveCount(message.charmLevel)
         expendLevel.setLeveCount(message.consumeLevel)
         nicknameText.text = "${message.nickname}来啦"
     }
@@ -58,7 +58,7 @@ class UserEnterRoomView : LinearLayout {
         // Uses the current width, so the view must already be laid out. For example, with width
         // 300px and density 2 it slides from -300 to 24px; with width 0 it starts at its own
         // position.
-        val translationX =
+        val slideIn =
             ObjectAnimator.ofFloat(
                 this,
                 "translationX",
@@ -69,33 +69,33 @@ class UserEnterRoomView : LinearLayout {
                     Resources.getSystem().displayMetrics
                 )
             )
-        translationX.duration = 300L
-        translationX.interpolator = AccelerateInterpolator()
+        slideIn.duration = 300L
+        slideIn.interpolator = AccelerateInterpolator()
 
-        val alpha = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
-        alpha.duration = 1500L
-        alpha.interpolator = AccelerateInterpolator()
+        val fadeOut = ObjectAnimator.ofFloat(this, "alpha", 1f, 0f)
+        fadeOut.duration = 1500L
+        fadeOut.interpolator = AccelerateInterpolator()
 
         val animatorSet = AnimatorSet()
         // Slides in for 300ms, then fades out for 1500ms, so one run takes 1.8s in total.
-        animatorSet.playSequentially(translationX, alpha)
+        animatorSet.playSequentially(slideIn, fadeOut)
         animatorSet.addListener(object : Animator.AnimatorListener {
-            override fun onAnimationRepeat(p0: Animator) {
+            override fun onAnimationRepeat(animation: Animator) {
             }
 
             // Resets alpha and translation so the next run starts at full opacity from rest, while
             // the view stays hidden until then.
-            override fun onAnimationEnd(p0: Animator) {
+            override fun onAnimationEnd(animation: Animator) {
                 this@UserEnterRoomView.alpha = 1f
                 this@UserEnterRoomView.translationX = 0f
                 visibility = INVISIBLE
             }
 
-            override fun onAnimationCancel(p0: Animator) {
+            override fun onAnimationCancel(animation: Animator) {
             }
 
             // The view only becomes visible once the set actually starts.
-            override fun onAnimationStart(p0: Animator) {
+            override fun onAnimationStart(animation: Animator) {
                 visibility = VISIBLE
             }
 
