@@ -39,9 +39,9 @@ suspend inline fun LiveViewModel.checkCanChatRequest(
                         // Values other than Number, String or Boolean are silently dropped from
                         // the query.
                         when (val value = it.value) {
-                            is Number -> this.param(it.key, it.value as Number?)
-                            is String -> this.param(it.key, it.value as String?)
-                            is Boolean -> this.param(it.key, it.value as Boolean?)
+                            is Number -> this.param(it.key, value)
+                            is String -> this.param(it.key, value)
+                            is Boolean -> this.param(it.key, value)
                         }
                     }
                 }.await()

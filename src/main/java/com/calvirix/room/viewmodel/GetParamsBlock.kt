@@ -12,7 +12,7 @@ class GetParamsBlock(val params: Map<String, Any?>?) : (UrlRequest) -> Unit {
         params?.forEach { (key, value) ->
             when (value) {
                 is Number -> {
-                    request.param(key, value as Number)
+                    request.param(key, value)
                 }
 
                 is String -> {

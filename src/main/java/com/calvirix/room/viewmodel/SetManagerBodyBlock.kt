@@ -8,7 +8,7 @@ class SetManagerBodyBlock(private val params: Map<String, Any?>?) : (BodyRequest
         val jsonParam = JSONObject()
         // Null values are dropped, so a null map or all-null values send an empty JSON object.
         params?.forEach { (key, value) ->
-            value?.let { jsonParam.put(key, value as Any) }
+            value?.let { jsonParam.put(key, value) }
         }
         request.json(jsonParam)
     }

@@ -10,7 +10,7 @@ public inline fun BodyRequest.switchUserListPostBlock(params: Map<*, *>?) {
                 if (value!= null){
                     // Null values are skipped, and a key that is not a String throws
                     // ClassCastException.
-                    put(key as String, value!!)
+                    put(key as String, value)
                 }
             }
         }

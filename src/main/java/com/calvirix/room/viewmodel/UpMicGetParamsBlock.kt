@@ -7,7 +7,7 @@ class UpMicGetParamsBlock(private val params: Map<*, *>?) : ((UrlRequest) -> Uni
         if (params != null) {
             val iterator = params.iterator()
             while (iterator.hasNext()) {
-                val entry = iterator.next() as Map.Entry<*, *>
+                val entry = iterator.next()
                 // A non-String key throws ClassCastException.
                 val key = entry.key as String
                 val value = entry.value ?: continue

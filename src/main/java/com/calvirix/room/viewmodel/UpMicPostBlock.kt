@@ -10,7 +10,7 @@ class UpMicPostBlock(private val params: Map<*, *>?) : ((BodyRequest) -> Unit) {
             val iterator = params.iterator()
             while (iterator.hasNext()) {
                 // Keys must be Strings; any other key type throws ClassCastException.
-                val entry = iterator.next() as Map.Entry<*, *>
+                val entry = iterator.next()
                 val key = entry.key as String
                 val value = entry.value
                 // Null values are left out of the JSON body.
