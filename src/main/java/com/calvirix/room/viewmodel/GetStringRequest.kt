@@ -3,7 +3,6 @@ package com.calvirix.room.viewmodel
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.Method
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
@@ -19,13 +18,12 @@ suspend fun CoroutineScope.getStringRequest(
 ): String {
     // Fails fast if the caller is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val get = UrlRequest()
-    get.path = path
-    get.method = Method.GET
-    get.group = coroutineContext[CoroutineExceptionHandler]
-    get.tag(tag)
-    block?.invoke(get)
-    var request: BaseRequest = get
+    val request = UrlRequest()
+    request.path = path
+    request.method = Method.GET
+    request.group = coroutineContext[CoroutineExceptionHandler]
+    request.tag(tag)
+    block?.invoke(request)
     // The interceptor runs after block, so its changes override the caller's settings.
     NetConfig.requestInterceptor?.interceptor(request)
     request.okHttpRequest.setKType(typeOf<String>())

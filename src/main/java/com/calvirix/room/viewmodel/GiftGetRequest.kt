@@ -36,14 +36,13 @@ internal class GiftGetRequest(private val path: String, private val tag: Any?,
         val response = call.execute()
         // NetException from the converter is rethrown unchanged. Any other failure is wrapped in
         // ConvertException together with the response.
-        val result = try {
+        return try {
             request.converter.onConvert(object : TypeToken<IntegralBoxResultBean>() {}.type, response) as IntegralBoxResultBean
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
             throw ConvertException(response, null, e)
         }
-        return result
 
     }
 

@@ -25,8 +25,7 @@ internal class GiftRequestScope(private val method: Method,
             })
         }
         // Rethrows the request's failure here.
-        val data2 = data.await()
-        return data2
+        return data.await()
 
     }
 }

@@ -46,6 +46,5 @@ suspend fun inviteMicRequest(
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.getServerAddress()}$url-----")
     Timber.e("NetHelper_param--$params")
-    r.toInt()
     success()
 }

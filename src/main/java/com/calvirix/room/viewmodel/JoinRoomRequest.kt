@@ -27,7 +27,7 @@ suspend fun joinRoomRequest(
     }
     val mapValue = coroutineScope {
 // 开启async携程
-        val data = when (method) {
+        when (method) {
             Method.GET -> Get<RoomInfoBean>(url) {
                 // Non-null params are sent as query parameters
                 param?.forEach {
@@ -45,7 +45,6 @@ suspend fun joinRoomRequest(
             ).await()
 
         }
-        data
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--${param}")

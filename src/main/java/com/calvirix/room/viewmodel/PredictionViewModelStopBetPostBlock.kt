@@ -5,9 +5,8 @@ import org.json.JSONObject
 
 class PredictionViewModelStopBetPostBlock(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
-        val jsonBody = params
         val jsonParam = JSONObject()
-        jsonBody?.forEach {
+        params?.forEach {
             val jsonAny = it.value
             // Null values are left out of the JSON body; null params send an empty object.
             // Non-String keys throw on the cast.

@@ -35,8 +35,7 @@ class QuitMicGetRequest(
         // execute blocks the thread, so this must run off the main thread.
         val response = call.execute()
         return try {
-            val any = request.converter.onConvert<Any>(QuitMicGetIntegerType().type, response)
-            any as Int
+            request.converter.onConvert<Any>(QuitMicGetIntegerType().type, response) as Int
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

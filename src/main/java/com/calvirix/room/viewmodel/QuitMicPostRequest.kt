@@ -35,8 +35,7 @@ class QuitMicPostRequest(
         // execute blocks the thread, so this must run off the main thread.
         val response = call.execute()
         return try {
-            val any = request.converter.onConvert<Any>(QuitMicPostIntegerType().type, response)
-            any as Int
+            request.converter.onConvert<Any>(QuitMicPostIntegerType().type, response) as Int
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {

@@ -22,10 +22,9 @@ class StartObsLivestreamPostRequest(
         // Stops before building the request if the scope is already cancelled.
         scope.ensureActive()
         val request = BodyRequest()
-        val coroutineScope: CoroutineScope = scope
         request.path = path
         request.method = Method.POST
-        request.group = coroutineScope.coroutineContext[CoroutineExceptionHandler]
+        request.group = scope.coroutineContext[CoroutineExceptionHandler]
         request.tag(tag)
         block?.invoke(request)
         // The global interceptor runs after block, so it sees the fully configured request.

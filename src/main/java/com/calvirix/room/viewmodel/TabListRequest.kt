@@ -17,7 +17,7 @@ suspend fun CoroutineScope.tabListRequest(
     url: String,
     params: Map<String, Any?>?
 ): List<GiftTabModel> {
-    val result = when (method) {
+    return when (method) {
         Method.POST -> {
             // POST sends the non-null params as a JSON body and suspends until the response is
             // converted to a list.
@@ -44,5 +44,4 @@ suspend fun CoroutineScope.tabListRequest(
             }).await()
         }
     }
-    return result
 }

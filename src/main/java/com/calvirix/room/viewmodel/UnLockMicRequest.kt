@@ -9,14 +9,12 @@ import timber.log.Timber
 suspend fun unLockMicRequest(url: String, method: Method, param: Map<*, *>) {
         // coroutineScope rethrows any request failure, so the logging and success toast below run
         // only after a successful call.
-        val result = coroutineScope {
+        coroutineScope {
             unLockMicDispatch(this, method, url, param)
         }
         (MMKVProvider.serverAddress + url + "-----").apply {
             Timber.e("NetHelper_request_url___${this}")
         }
          Timber.e("NetHelper_param--${param}")
-        result.apply {
-            toast("操作成功")
-        }
+        toast("操作成功")
 }

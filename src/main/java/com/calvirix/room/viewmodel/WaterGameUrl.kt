@@ -24,7 +24,7 @@ internal suspend fun CoroutineScope.loadWaterGameUrl(crId: String, viewModel: Li
         fetchUserInfo("/djsoul-user/user/info")
     }
 
-    val userInfo = userInfoDeferred.await()
+    userInfoDeferred.await()
     // If there is no login result, the template writes the text "null" as the token.
     val waterUrl =
         "${URLDecoder.decode(waterConfigUrl, "utf-8")}?token=${MMKVProvider.loginResult?.token}&effect=${MMKVProvider.isShowWaterAnimation}&chatRoomId=${crId}"

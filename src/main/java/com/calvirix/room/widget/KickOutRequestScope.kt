@@ -7,7 +7,6 @@ import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
 import com.drake.net.internal.NetDeferred
 import com.drake.net.reflect.typeTokenOf
-import com.drake.net.request.BaseRequest
 import com.drake.net.request.UrlRequest
 import com.drake.net.request.setKType
 import com.calvirix.common.util.MMKVProvider
@@ -30,9 +29,9 @@ internal suspend inline fun requestKickOut(
     param: MutableMap<*, *>,
 ) {
 
-    // The value is whichever branch's awaited Int; a failed await throws out of here, so the
-    // logging and toast below run only after a successful response.
-    val responseResult = coroutineScope {
+    // A failed await throws out of here, so the logging and toast below run only after a
+    // successful response.
+    coroutineScope {
         when (method) {
             Method.POST -> {
                 val postBlock = kickOutPostBlock(param)
@@ -53,16 +52,15 @@ internal suspend inline fun requestKickOut(
                     newRequest.setGroup(coroutineContext.get(CoroutineExceptionHandler))
                     newRequest.tag(null)
                     getBlock?.invoke(newRequest)
-                    val realRequest: BaseRequest = newRequest
                     // The global interceptor runs after the caller's block, so it sees and may
                     // override what the block set.
-                    NetConfig.requestInterceptor?.interceptor(realRequest)
+                    NetConfig.requestInterceptor?.interceptor(newRequest)
                     // Tells the converter that the expected result type is Int.
-                    realRequest.okHttpRequest.setKType(typeOf<Int>())
-                    val request = realRequest.buildRequest()
+                    newRequest.okHttpRequest.setKType(typeOf<Int>())
+                    val request = newRequest.buildRequest()
                     val response =
-                        realRequest.okHttpClient.newCall(request).execute()
-                    val converter = realRequest.converter
+                        newRequest.okHttpClient.newCall(request).execute()
+                    val converter = newRequest.converter
                     // NetException passes through unchanged; any other conversion failure is
                     // wrapped in ConvertException, which keeps the response.
                     return@async try {
@@ -84,7 +82,5 @@ internal suspend inline fun requestKickOut(
     Timber.e("NetHelper_${"param--"}${param}")
 
     // The returned number is not checked: any successful Int shows the same toast.
-    responseResult.toInt().let {
-        toast("用户已被踢出")
-    }
+    toast("用户已被踢出")
 }

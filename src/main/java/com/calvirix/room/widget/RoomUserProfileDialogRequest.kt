@@ -51,13 +51,8 @@ internal suspend fun RoomUserProfileDialog.requestFollow(
 
     Timber.e("NetHelper_request_url___" + MMKVProvider.serverAddress + url + "-----")
     Timber.e("NetHelper_param--$params")
-    value.toInt()
     val model = userInfo!!
     // Passes the new state before the field itself is flipped below; throws if userInfo is null.
     updateFollow(!model.isFollow)
-    val model1 = userInfo
-    if (model1 != null) {
-        val model2 = userInfo!!
-        model1.isFollow = !model2.isFollow
-    }
+    model.isFollow = !model.isFollow
 }
