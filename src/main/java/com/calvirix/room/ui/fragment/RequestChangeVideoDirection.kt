@@ -35,8 +35,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
                 path = url
                 this.method = com.drake.net.request.Method.POST
                 group = coroutineContext[CoroutineExceptionHandler]
-                val jsonTag: Any? = null
-                tag(jsonTag)
+                tag(null)
             }
 
             // Non-null parameters are sent as a JSON body
@@ -79,8 +78,7 @@ internal suspend fun CoroutineScope.requestChangeVideoDirection(
                 path = url
                 this.method = com.drake.net.request.Method.GET
                 group = coroutineContext[CoroutineExceptionHandler]
-                val getTag: Any? = null
-                tag(getTag)
+                tag(null)
             }
 
             // Only number, string and boolean parameters are added to the query
