@@ -7,15 +7,15 @@ import com.drake.net.request.UrlRequest
  * unsupported type.
  */
 class GetParamsRequestBlock(private val params: Map<String, Any?>?) : Function1<UrlRequest, Unit> {
-    override fun invoke(url: UrlRequest) {
-        params?.let { value ->
-            with(value) {
-                forEach { map ->
+    override fun invoke(request: UrlRequest) {
+        params?.let { params ->
+            with(params) {
+                forEach { entry ->
                     // Only number, string and boolean values are sent as query parameters
-                    when (map.value) {
-                        is Number -> url.param(map.key, map.value as Number)
-                        is String -> url.param(map.key, map.value as String)
-                        is Boolean -> url.param(map.key, map.value as Boolean)
+                    when (entry.value) {
+                        is Number -> request.param(entry.key, entry.value as Number)
+                        is String -> request.param(entry.key, entry.value as String)
+                        is Boolean -> request.param(entry.key, entry.value as Boolean)
                     }
                 }
             }

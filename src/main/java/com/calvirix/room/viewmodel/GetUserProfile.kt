@@ -12,27 +12,27 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-internal suspend fun CoroutineScope.getUserProfile(urlString: String, group: Any?, block: (UrlRequest.() -> Unit)?): UserProfileBean {
+internal suspend fun CoroutineScope.getUserProfile(path: String, tag: Any?, block: (UrlRequest.() -> Unit)?): UserProfileBean {
     // Throws at once if the scope is already cancelled, before any request is built.
     coroutineContext.ensureActive()
-    val url = UrlRequest().apply {
-        setPath(urlString)
+    val request = UrlRequest().apply {
+        setPath(path)
         method = Method.GET
         setGroup(coroutineContext[CoroutineExceptionHandler])
-        tag(group)
+        tag(tag)
         block?.invoke(this)
     }
     // The global interceptor runs after the caller's block, so it sees the caller's settings and
     // can override them.
-    NetConfig.requestInterceptor?.interceptor(url)
-    url.okHttpRequest.setKType(typeOf<UserProfileBean>())
-    val request = url.buildRequest()
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<UserProfileBean>())
+    val okHttpRequest = request.buildRequest()
     // execute() is synchronous and blocks the current thread until the response arrives.
-    val response = url.okHttpClient.newCall(request).execute()
+    val response = request.okHttpClient.newCall(okHttpRequest).execute()
 
     // Failures other than NetException are reported as conversion errors
     return try {
-        url.converter.onConvert(UserProfileBeanTypeToken().type, response) as UserProfileBean
+        request.converter.onConvert(UserProfileBeanTypeToken().type, response) as UserProfileBean
     } catch (e: NetException) {
         throw e
     } catch (e: Throwable) {

@@ -22,7 +22,7 @@ internal suspend fun integralBoxRequest(
     if (isShowLoading) state.emit(ResultState.onAppLoading(loadingMessage))
     // Suspends until the response is parsed; if this throws, nothing below runs and no success is
     // emitted.
-    val request = coroutineScope {
+    val result = coroutineScope {
                 when (method) {
                     Method.GET -> {
                         Get<IntegralBoxResultBean>(url) {
@@ -53,5 +53,5 @@ internal suspend fun integralBoxRequest(
     // Logged only after a response arrives.
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--${param}")
-    state.emit(ResultState.onAppSuccess(request))
+    state.emit(ResultState.onAppSuccess(result))
 }

@@ -25,7 +25,7 @@ suspend fun joinRoomRequest(
     if (isShowLoading) {
         state.emit(ResultState.onAppLoading(loadingMessage))
     }
-    val mapValue = coroutineScope {
+    val roomInfo = coroutineScope {
 // 开启async携程
         when (method) {
             Method.GET -> Get<RoomInfoBean>(url) {
@@ -48,5 +48,5 @@ suspend fun joinRoomRequest(
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--${param}")
-    state.emit(ResultState.onAppSuccess(mapValue))
+    state.emit(ResultState.onAppSuccess(roomInfo))
 }

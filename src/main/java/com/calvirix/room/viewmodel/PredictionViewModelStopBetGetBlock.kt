@@ -7,18 +7,18 @@ class PredictionViewModelStopBetGetBlock(private val params: Map<*, *>?) : (UrlR
         // Only Number, String and Boolean values become query parameters; null and other types are
         // silently dropped.
         params?.forEach {
-            val params = it.value
-            when (params) {
+            val value = it.value
+            when (value) {
                 is Number -> {
-                    request.param(it.key as String, params)
+                    request.param(it.key as String, value)
                 }
 
                 is String -> {
-                    request.param(it.key as String, params)
+                    request.param(it.key as String, value)
                 }
 
                 is Boolean -> {
-                    request.param(it.key as String, params)
+                    request.param(it.key as String, value)
                 }
 
             }

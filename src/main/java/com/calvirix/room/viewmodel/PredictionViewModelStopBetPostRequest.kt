@@ -15,7 +15,7 @@ import kotlin.reflect.typeOf
 suspend fun CoroutineScope.stopBetPostRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Int {
     // Stops before building the request if the caller is already cancelled.
     ensureActive()
-    val build = BodyRequest().apply {
+    val request = BodyRequest().apply {
         setPath(path)
         method = Method.POST
         setGroup(coroutineContext[CoroutineExceptionHandler])
@@ -23,13 +23,13 @@ suspend fun CoroutineScope.stopBetPostRequest(path: String, tag: Any? = null, bl
         block?.invoke(this)
     }
     // The interceptor runs after the block, so it sees and can change the caller's settings.
-    NetConfig.requestInterceptor?.interceptor(build)
-    build.okHttpRequest.setKType(typeOf<Int>())
-    val request = build.buildRequest()
-    val newCall = build.okHttpClient.newCall(request)
+    NetConfig.requestInterceptor?.interceptor(request)
+    request.okHttpRequest.setKType(typeOf<Int>())
+    val okHttpRequest = request.buildRequest()
+    val newCall = request.okHttpClient.newCall(okHttpRequest)
     // Blocking call, so the caller must be off the main thread.
     val response = newCall.execute()
-    val converter = build.converter
+    val converter = request.converter
     // json 转bean
     return try {
         converter.onConvert<Int>(object : TypeToken<Int>() {}.type, response) as Int

@@ -19,18 +19,18 @@ internal suspend fun CoroutineScope.requestOnLineUsers(
 ): MutableList<RoomOnLineUserListBean> {
     return when (method) {
         Method.GET -> {
-            val jsonParams = onLineUsersGetParams(params)
+            val queryBlock = onLineUsersGetParams(params)
             // The fresh SupervisorJob detaches the request from this scope's Job, so a failure
             // reaches the caller only through await.
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                requestOnLineUsersGet(url, setting = jsonParams)
+                requestOnLineUsersGet(url, setting = queryBlock)
             }).await()
         }
 
         Method.POST -> {
-            val jsonParams = onLineUsersPostBody(params)
+            val bodyBlock = onLineUsersPostBody(params)
             NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                requestOnLineUsersPost(url, setting = jsonParams)
+                requestOnLineUsersPost(url, setting = bodyBlock)
             }).await()
         }
     }

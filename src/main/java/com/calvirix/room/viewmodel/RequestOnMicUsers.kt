@@ -18,7 +18,7 @@ internal suspend fun GiftDialogViewModel.requestOnMicUsers(
 ) {
     // Await failures propagate out of coroutineScope, so on error nothing below runs and no event
     // is emitted.
-    val initData: MutableList<MicUserModel> = coroutineScope {
+    val micUsers: MutableList<MicUserModel> = coroutineScope {
         when (method) {
             Method.POST -> Post<MutableList<MicUserModel>>(
                 url,
@@ -35,10 +35,10 @@ internal suspend fun GiftDialogViewModel.requestOnMicUsers(
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--$param")
     // 去掉当前用户自己所在的麦位
-    initData.removeAll(OnMicUserSelfFilter)
+    micUsers.removeAll(OnMicUserSelfFilter)
     // Emitting in viewModelScope lets this function return without waiting for collectors to take
     // the event.
     viewModelScope.launch {
-        _getOnMicUsersEvent.emit(ResultState.onAppSuccess(initData))
+        _getOnMicUsersEvent.emit(ResultState.onAppSuccess(micUsers))
     }
 }

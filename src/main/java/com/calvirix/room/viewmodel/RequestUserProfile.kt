@@ -23,7 +23,7 @@ suspend fun CoroutineScope.requestUserProfile(method: Method, url: String, param
 
             Method.GET -> {
                 NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
-                    getUserProfile(url, group = null, block = GetParamsRequestBlock(params))
+                    getUserProfile(url, tag = null, block = GetParamsRequestBlock(params))
                 })
             }
         }.await()

@@ -35,15 +35,15 @@ class UnLockMicPostRequest (
         // The Int type is recorded on the request before it is built, so the converter can read
         // it.
         request.okHttpRequest.setKType(typeOf<Int>())
-        val requestBuild = request.buildRequest()
-        val okHttpRequest = request.okHttpClient.newCall(requestBuild).execute()
+        val okHttpRequest = request.buildRequest()
+        val response = request.okHttpClient.newCall(okHttpRequest).execute()
         // Converter failures other than NetException are wrapped in ConvertException
         return try {
-            request.converter.onConvert<Int>(netType, okHttpRequest) as Int
+            request.converter.onConvert<Int>(netType, response) as Int
         } catch (e: NetException) {
             throw e
         } catch (e: Throwable) {
-            throw ConvertException(okHttpRequest, cause = e)
+            throw ConvertException(response, cause = e)
         }
     }
 }
