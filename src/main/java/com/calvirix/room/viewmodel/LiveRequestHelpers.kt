@@ -144,14 +144,14 @@ suspend fun CoroutineScope.cancelManagerGetRequest(path: String, tag: Any?, bloc
     Get<Int>(path, tag, block).await()
 
 internal fun String.deletePredictionAsync(tag: Any?, block: BodyRequest.() -> Unit): suspend CoroutineScope.() -> Int =
-    { stopBetPostRequest(this@deletePredictionAsync, tag, block) }
+    { postIntRequest(this@deletePredictionAsync, tag, block) }
 
 internal fun String.deletePredictionGetAsync(tag: Any?, block: UrlRequest.() -> Unit): suspend CoroutineScope.() -> Int =
     { settleBetGetRequest(this@deletePredictionGetAsync, tag, block) }
 
-internal fun Map<*, *>.deletePredictionBlock(): BodyRequest.() -> Unit = PredictionViewModelStopBetPostBlock(this)
+internal fun Map<*, *>.deletePredictionBlock(): BodyRequest.() -> Unit = DeletePredictionJsonBlock(this)
 
-internal fun Map<*, *>.deletePredictionGetBlock(): UrlRequest.() -> Unit = PredictionViewModelStopBetGetBlock(this)
+internal fun Map<*, *>.deletePredictionGetBlock(): UrlRequest.() -> Unit = DeletePredictionQueryBlock(this)
 
 @Suppress("UNCHECKED_CAST")
 internal fun PredictionViewModelSettleBetGetBlock(params: Map<*, *>?) = SettleBetUrlParams(params as Map<String, Any?>?)

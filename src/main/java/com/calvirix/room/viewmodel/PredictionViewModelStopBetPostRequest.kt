@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 import kotlin.reflect.typeOf
 
-suspend fun CoroutineScope.stopBetPostRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Int {
+suspend fun CoroutineScope.postIntRequest(path: String, tag: Any? = null, block: (BodyRequest.() -> Unit)? = null): Int {
     // Stops before building the request if the caller is already cancelled.
     ensureActive()
     val request = BodyRequest().apply {

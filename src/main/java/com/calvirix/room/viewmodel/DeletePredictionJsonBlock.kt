@@ -3,7 +3,7 @@ package com.calvirix.room.viewmodel
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
-class PredictionViewModelStopBetPostBlock(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
+class DeletePredictionJsonBlock(private val params: Map<*, *>?) : (BodyRequest) -> Unit {
     override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         params?.forEach {

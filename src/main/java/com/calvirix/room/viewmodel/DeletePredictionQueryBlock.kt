@@ -2,7 +2,7 @@ package com.calvirix.room.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class PredictionViewModelStopBetGetBlock(private val params: Map<*, *>?) : (UrlRequest) -> Unit {
+class DeletePredictionQueryBlock(private val params: Map<*, *>?) : (UrlRequest) -> Unit {
     override fun invoke(request: UrlRequest) {
         // Only Number, String and Boolean values become query parameters; null and other types are
         // silently dropped.
