@@ -48,7 +48,7 @@ internal suspend fun clearIncomeRequest(
     // Suspends until the request finishes; if it throws, neither the logs nor the success toast
     // below run.
     val result: Int = coroutineScope {
-        collectRequest(method, url, param)
+        requestInt(method, url, param)
     }
     Timber.e("NetHelper_request_url___${MMKVProvider.serverAddress}${url}-----")
     Timber.e("NetHelper_param--$param")

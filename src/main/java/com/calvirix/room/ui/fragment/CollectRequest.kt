@@ -10,7 +10,7 @@ import kotlinx.coroutines.coroutineScope
 import timber.log.Timber
 
 // GET sends the params as query parameters, POST sends them as a JSON body; both await an Int result.
-internal suspend inline fun CoroutineScope.collectRequest(method: Method, url: String, params: Map<String, Any?>?) = when(method) {
+internal suspend inline fun CoroutineScope.requestInt(method: Method, url: String, params: Map<String, Any?>?) = when(method) {
     Method.GET -> {
         Get<Int>(url) {
             if (params != null) {

@@ -15,7 +15,7 @@ internal fun bodyParams(params: Map<String, Any?>?): BodyRequest.() -> Unit = Mi
 
 @Suppress("UNCHECKED_CAST")
 suspend fun CoroutineScope.collectRequestBody(method: Method, url: String, params: Map<*, *>): Int =
-    collectRequest(method, url, params as Map<String, Any?>)
+    requestInt(method, url, params as Map<String, Any?>)
 
 internal suspend fun CoroutineScope.fetchRecentPredictions(method: Method, url: String, params: Map<*, *>): List<PredictionListBean> =
     when (method) {
