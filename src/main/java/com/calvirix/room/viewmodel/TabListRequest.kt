@@ -24,7 +24,7 @@ suspend fun CoroutineScope.tabListRequest(
             Post<MutableList<GiftTabModel>>(
                 url,
                 null,
-                IntegralBoxBodyBlock(params)
+                GiftTabListBodyBlock(params)
             ).await()
         }
         Method.GET -> {

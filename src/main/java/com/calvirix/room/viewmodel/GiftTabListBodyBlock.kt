@@ -6,7 +6,7 @@ import org.json.JSONObject
 /**
  * 把非空参数写入JSON请求体
  */
-class IntegralBoxBodyBlock(
+class GiftTabListBodyBlock(
     val params: Map<String, Any?>?
 ) : (BodyRequest) -> Unit {
 
