@@ -103,9 +103,9 @@ internal fun unLockMicPostBlock(params: Map<*, *>): BodyRequest.() -> Unit = UnL
 @Suppress("UNCHECKED_CAST")
 internal fun unLockMicGetBlock(params: Map<*, *>): UrlRequest.() -> Unit = UnLockMicGetBlock(params as MutableMap<String, Any>)
 
-internal fun StopObsLivestreamGetBlock(params: Map<String, Any?>?) = StopObsUrlBlock(params)
+internal fun StopObsLivestreamGetBlock(params: Map<String, Any?>?) = ObsUrlBlock(params)
 
-internal fun StopObsLivestreamPostBlock(params: Map<String, Any?>?) = StopObsJsonBlock(params)
+internal fun StopObsLivestreamPostBlock(params: Map<String, Any?>?) = ObsJsonBlock(params)
 
 internal class StopObsLivestreamPostRequest(private val url: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
     suspend fun CoroutineScope.execute(): Boolean = stopObsRequest(url, tag, block)

@@ -17,12 +17,12 @@ suspend fun startObsLivestreamRequest(
     coroutineScope {
         when (method) {
             Method.POST -> {
-                val startObsJsonBlock = StopObsJsonBlock(param)
+                val startObsJsonBlock = ObsJsonBlock(param)
                 return@coroutineScope Post<Boolean>(url, null, startObsJsonBlock).await()
             }
             Method.GET -> {
-                val startObsObjectBlock = StopObsUrlBlock(param)
-                return@coroutineScope Get<Boolean>(url, null, startObsObjectBlock).await()
+                val startObsQueryBlock = ObsUrlBlock(param)
+                return@coroutineScope Get<Boolean>(url, null, startObsQueryBlock).await()
             }
         }
     }

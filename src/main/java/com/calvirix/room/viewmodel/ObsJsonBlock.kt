@@ -3,7 +3,7 @@ package com.calvirix.room.viewmodel
 import com.drake.net.request.BodyRequest
 import org.json.JSONObject
 
-class StopObsJsonBlock constructor(private val params: Map<String, Any?>?) : Function1<BodyRequest, Unit> {
+class ObsJsonBlock constructor(private val params: Map<String, Any?>?) : Function1<BodyRequest, Unit> {
     override fun invoke(request: BodyRequest) {
         val jsonParam = JSONObject()
         // A null map sends an empty JSON object, and null values are dropped rather than sent as

@@ -2,7 +2,7 @@ package com.calvirix.room.viewmodel
 
 import com.drake.net.request.UrlRequest
 
-class StopObsUrlBlock constructor(private val params: Map<String, Any?>?) : Function1<UrlRequest, Unit> {
+class ObsUrlBlock constructor(private val params: Map<String, Any?>?) : Function1<UrlRequest, Unit> {
     override fun invoke(request: UrlRequest) {
         // Only String, Number and Boolean values become URL parameters. Nulls and other types are
         // skipped, and a null map adds nothing.
