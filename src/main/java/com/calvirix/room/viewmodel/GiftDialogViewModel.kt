@@ -83,7 +83,7 @@ class GiftDialogViewModel : ViewModel() {
         if (integralBox != null) {
             val url = RoomApi.API_OPEN_INTEGRAL_BOX
             scopeNetLife {
-                GiftSendCoroutine(false, _openIntegralBoxEvent, "", url, Method.POST,
+                OpenIntegralBoxRequest(false, _openIntegralBoxEvent, "", url, Method.POST,
                     mapOf("chatRoomId" to crId, "mysteryBoxId" to integralBox.id, "number" to count)).execute()
             }.catch { GiftErrorCatch(url, _openIntegralBoxEvent)(this, it) }
         } else {

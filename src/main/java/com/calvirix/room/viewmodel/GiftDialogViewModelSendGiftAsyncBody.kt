@@ -12,7 +12,7 @@ import kotlinx.coroutines.CoroutineExceptionHandler
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.ensureActive
 
-suspend fun CoroutineScope.GiftDialogViewModelSendGiftAsyncBody(
+suspend fun CoroutineScope.postOpenIntegralBox(
 	path: String, tag: Any?,
 	block: ((BodyRequest) -> Unit)?
 ): IntegralBoxResultBean {
@@ -35,7 +35,7 @@ suspend fun CoroutineScope.GiftDialogViewModelSendGiftAsyncBody(
 		val response = newCall.execute()
 		val converter = request.converter
 		try {
-			val type = GiftDialogViewModelSendGiftTypeToken().type
+			val type = IntegralBoxResultTypeToken().type
 			converter.onConvert<IntegralBoxResultBean>(type, response) as IntegralBoxResultBean
 		} catch (e: NetException) {
 			throw e

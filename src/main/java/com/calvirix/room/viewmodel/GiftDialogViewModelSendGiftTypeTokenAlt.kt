@@ -4,6 +4,6 @@ import com.drake.net.reflect.TypeToken
 import com.calvirix.common.model.IntegralBoxResultBean
 
 /**
- * Same IntegralBoxResultBean type capture as GiftDialogViewModelSendGiftTypeToken.
+ * Same IntegralBoxResultBean type capture as IntegralBoxResultTypeToken.
  */
 class GiftDialogViewModelSendGiftTypeTokenAlt : TypeToken<IntegralBoxResultBean>()

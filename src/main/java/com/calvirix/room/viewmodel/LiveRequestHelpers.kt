@@ -163,7 +163,7 @@ internal suspend fun handleRankingListError(url: String, error: Throwable, state
     handleRequestError(url, error, state)
 
 internal class GiftPostRequest(private val path: String, private val tag: Any?, private val block: (BodyRequest.() -> Unit)?) {
-    suspend fun execute(scope: CoroutineScope): IntegralBoxResultBean = scope.GiftDialogViewModelSendGiftAsyncBody(path, tag, block)
+    suspend fun execute(scope: CoroutineScope): IntegralBoxResultBean = scope.postOpenIntegralBox(path, tag, block)
 }
 
 internal class GiftGetBlock(private val params: Map<String, Any?>?) {

@@ -6,4 +6,4 @@ import com.calvirix.common.model.IntegralBoxResultBean
 /**
  * Captures IntegralBoxResultBean as a runtime type for the converter.
  */
-class GiftDialogViewModelSendGiftTypeToken : TypeToken<IntegralBoxResultBean>()
+class IntegralBoxResultTypeToken : TypeToken<IntegralBoxResultBean>()

@@ -7,7 +7,7 @@ import kotlinx.coroutines.coroutineScope
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
-internal class GiftSendCoroutine(
+internal class OpenIntegralBoxRequest(
     private val isShowLoading: Boolean,
     private val state: MutableSharedFlow<ResultState<Any?>>,
     private val loadingMessage: String,
