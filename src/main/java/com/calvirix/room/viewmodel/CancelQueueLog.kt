@@ -12,7 +12,7 @@ import timber.log.Timber
  * @param params 请求参数
  * @param success 成功回调
  */
-suspend fun cancelQueueLog(
+suspend fun requestCancelQueue(
     url: String,
     method: Method,
     params: Map<String, Any?>,

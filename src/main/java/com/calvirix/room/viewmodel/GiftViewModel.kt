@@ -85,7 +85,7 @@ class GiftViewModel : ViewModel() {
         } else {
             val url = RoomApi.API_USER_PROFILE
             scopeNetLife {
-                switchUserListRequest(url, Method.GET, mapOf("userId" to targetUserId))
+                requestTargetUser(url, Method.GET, mapOf("userId" to targetUserId))
             }.catch(SwitchUserListErrorHandler(url))
         }
     }

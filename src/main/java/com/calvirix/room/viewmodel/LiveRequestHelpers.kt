@@ -186,7 +186,7 @@ internal suspend fun CoroutineScope.postUserProfile(url: String, group: Any?, bl
 
 internal val SwitchUserListFilter: (MicUserModel) -> Boolean = CurrentUserWheatFilter
 
-internal suspend fun switchUserListLaunch(viewModel: GiftViewModel, list: List<MicUserModel>) = viewModel.emitMicUsers(list)
+internal suspend fun emitOnMicUsers(viewModel: GiftViewModel, list: List<MicUserModel>) = viewModel.emitMicUsers(list)
 
 internal suspend fun CoroutineScope.switchUserListPostRequest(path: String, tag: Any?, block: ((BodyRequest) -> Unit)?): MutableList<MicUserModel> =
     switchUserListRequest(path, tag, block).toMutableList()

@@ -273,7 +273,7 @@ class LiveViewModel : BaseViewModel(), LifecycleObserver {
     fun cancelQueue(crId: String, success: () -> Unit) {
         val url = RoomApi.API_CANCEL_QUEUE
         scopeNetLife {
-            cancelQueueLog(url, Method.POST, mapOf("chatRoomId" to crId), success)
+            requestCancelQueue(url, Method.POST, mapOf("chatRoomId" to crId), success)
         }.catch(cancelQueueErrorHandler(url))
     }
 

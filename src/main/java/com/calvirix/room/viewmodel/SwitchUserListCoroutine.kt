@@ -24,7 +24,7 @@ internal suspend fun GiftViewModel.loadOnMicUsers(
         removeAll(SwitchUserListFilter)
         // The filtered list is handed on in viewModelScope.
         viewModelScope.launch {
-            switchUserListLaunch(this@loadOnMicUsers,this@run)
+            emitOnMicUsers(this@loadOnMicUsers,this@run)
         }
     }
 }

@@ -95,7 +95,7 @@ suspend fun CoroutineScope.switchUserListRequest(
     }
 }
 
-suspend fun GiftViewModel.switchUserListRequest (url: String, method: com.calvirix.network.net.Method, param: Map<String, Any>?): Unit =
+suspend fun GiftViewModel.requestTargetUser(url: String, method: com.calvirix.network.net.Method, param: Map<String, Any>?): Unit =
     coroutineScope {
         requestUserProfile(
             method = method,
