@@ -54,7 +54,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
 
     private lateinit var crId: String
     private lateinit var targetUserId: String
-    private var hasIntegralBoxTabIndex = 0
+    private var integralBoxTabIndex = 0
 
     private var sendCount = 1
 
@@ -341,7 +341,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
             if (tab.tabName == "魔法") {
                 // When several tabs share this name, the last one wins. With no match, the index
                 // stays 0.
-                hasIntegralBoxTabIndex = index
+                integralBoxTabIndex = index
             }
             val layoutParams = DslTabLayout.LayoutParams(
                 WRAP_CONTENT, MATCH_PARENT
@@ -397,7 +397,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
         // When the target is the current user, the tab with the integral box is opened instead of
         // the saved one.
         if (targetUserId == MMKVProvider.userId) {
-            MMKVProvider.lastGiftTabIndex = hasIntegralBoxTabIndex
+            MMKVProvider.lastGiftTabIndex = integralBoxTabIndex
         }
         // The saved index can exceed the tab count; then getChildAt returns null and no tab is
         // selected.
