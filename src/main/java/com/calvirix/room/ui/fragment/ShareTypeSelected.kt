@@ -8,9 +8,9 @@ class ShareTypeSelected(private val fragment: BaseLiveFragment) : Function1<Int,
         // Other platform types do nothing; each branch fetches the share URL, then shares through
         // its callback.
         if (type == Constants.SharePlatform.WECHAT.type) {
-            fragment.getWechatShareUrl(ShareWechatTimeline(fragment))
+            fragment.getWechatShareUrl(ShareWechatSession(fragment))
         } else if (type == Constants.SharePlatform.WECHAT_FRIEND.type) {
-            fragment.getWechatShareUrl(ShareWechatFriend(fragment))
+            fragment.getWechatShareUrl(ShareWechatMoments(fragment))
         }
     }
 }

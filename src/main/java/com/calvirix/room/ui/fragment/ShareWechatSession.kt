@@ -2,7 +2,7 @@ package com.calvirix.room.ui.fragment
 
 import com.calvirix.common.util.ShareUtil
 
-class ShareWechatTimeline(private val fragment: BaseLiveFragment) : Function1<String, Unit> {
+class ShareWechatSession(private val fragment: BaseLiveFragment) : Function1<String, Unit> {
     override fun invoke(url: String) {
         val title = fragment.roomInfo?.roomTitle ?: ""
         // The room number prefers beautifulId when non-empty, otherwise showId; title and
