@@ -1,5 +1,6 @@
 package com.calvirix.room.viewmodel
 
+import com.calvirix.room.http.RoomApi
 import com.drake.net.Get
 import com.calvirix.common.model.UserInfoBean
 import com.calvirix.common.util.MMKVProvider
@@ -8,7 +9,7 @@ import kotlinx.coroutines.CoroutineScope
 suspend fun GiftViewModel.requestUserInfoBody(
     scope: CoroutineScope,
 ) {
-    val data = scope.Get<UserInfoBean>("/djsoul-user/user/info").await()
+    val data = scope.Get<UserInfoBean>(RoomApi.API_USER_INFO).await()
     MMKVProvider.apply {
         userId = data.userId
         userPhone = data.mobile

@@ -1,6 +1,7 @@
 package com.calvirix.room.viewmodel
 
 import com.calvirix.common.util.MMKVProvider
+import com.calvirix.room.http.RoomApi
 import java.net.URLDecoder
 import kotlinx.coroutines.CoroutineScope
 import kotlinx.coroutines.Dispatchers
@@ -13,7 +14,7 @@ internal suspend fun CoroutineScope.loadWaterGameUrl(crId: String, viewModel: Li
     // Putting a new SupervisorJob in the context detaches this async from the scope's job, so a
     // failure does not cancel the caller. It is rethrown at await() instead.
     val waterConfigUrlDeferred = async(Dispatchers.IO + SupervisorJob()) {
-        fetchString("/djsoul-user/djsConfigList/queryOneConfigByKey", null, {
+        fetchString(RoomApi.API_CONFIG_BY_KEY, null, {
             param("configKey", "ballUrl")
         })
     }
@@ -21,7 +22,7 @@ internal suspend fun CoroutineScope.loadWaterGameUrl(crId: String, viewModel: Li
     // the other.
     val waterConfigUrl = waterConfigUrlDeferred.await()
     val userInfoDeferred = async(Dispatchers.IO + SupervisorJob()) {
-        fetchUserInfo("/djsoul-user/user/info")
+        fetchUserInfo(RoomApi.API_USER_INFO)
     }
 
     userInfoDeferred.await()

@@ -1,6 +1,7 @@
 package com.calvirix.room.widget
 
 import androidx.fragment.app.FragmentManager
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.setup
 import com.drake.net.Get
@@ -30,7 +31,7 @@ class RoomEmojiDialog : BaseBottomSheetDialogFragment<RoomDialogEmojiBinding>() 
     }
 
     override fun initView() {
-        val url = "/djsoul-user/chatEmoji/queryAllEmojiList"
+        val url = RoomApi.API_EMOJI_LIST
         val method: Method = Method.GET
         // The map is empty, so the request carries no parameters.
         val params: Map<String, Any?> = LinkedHashMap()

@@ -9,6 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStateAtLeast
 import androidx.recyclerview.widget.RecyclerView
 import com.blankj.utilcode.util.GsonUtils
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.divider
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.models
@@ -235,7 +236,7 @@ class TaskRewardListDialogFragment :
                                 // the balance shown here. The empty catch swallows failures, so
                                 // the old balance simply stays on screen.
                                 this@TaskRewardListDialogFragment.scopeNetLife {
-                                    val result = Get<UserInfoBean>("/djsoul-user/user/info").await()
+                                    val result = Get<UserInfoBean>(RoomApi.API_USER_INFO).await()
                                     MMKVProvider.userId = result.userId
                                     MMKVProvider.privilege = result.privilege.orEmpty()
                                     MMKVProvider.showBossRank = result.userRightList.contains("101")

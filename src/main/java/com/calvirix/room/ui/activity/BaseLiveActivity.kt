@@ -4,6 +4,7 @@ import android.os.Bundle
 import com.blankj.utilcode.util.GsonUtils
 import com.blankj.utilcode.util.LogUtils
 import com.blankj.utilcode.util.ToastUtils
+import com.calvirix.room.http.RoomApi
 import com.google.gson.reflect.TypeToken
 import com.netease.nimlib.sdk.NIMClient
 import com.netease.nimlib.sdk.Observer
@@ -95,10 +96,10 @@ abstract class BaseLiveActivity(layoutId: Int) : BaseActivity(layoutId),
                 BaseAttachment(type, jsonObject)
             }
             result.onSuccess {
-                // Only "022" is acted on, and it is parsed as ChangeBackgroundMessage. Every other
-                // type is dropped silently.
+                // Only CHANGE_BACKGROUND ("022") is acted on, and it is parsed as
+                // ChangeBackgroundMessage. Every other type is dropped silently.
                 when (it.type) {
-                    "022" -> {
+                    RoomApi.MsgType.CHANGE_BACKGROUND -> {
                         val type =
                             object : TypeToken<ChangeBackgroundMessage>() {}.type
                         val data: ChangeBackgroundMessage =

@@ -4,6 +4,7 @@ import android.content.res.Resources
 import android.util.TypedValue
 import android.view.View
 import com.blankj.utilcode.util.GsonUtils
+import com.calvirix.room.http.RoomApi
 import com.drake.net.NetConfig
 import com.drake.net.exception.ConvertException
 import com.drake.net.exception.NetException
@@ -30,7 +31,7 @@ import timber.log.Timber
  * in the fragment's banner.
  */
 suspend fun CoroutineScope.loadActivities(key: String, fragment: BaseLiveFragment) {
-    val path = "/djsoul-user/djsConfigList/queryOneConfigByKey"
+    val path = RoomApi.API_CONFIG_BY_KEY
     val block = queryOneConfigBlock(key)
     val deferred = NetDeferred(async(Dispatchers.IO + SupervisorJob()) {
         // Stops before the request is built if the scope was already cancelled.

@@ -6,6 +6,7 @@ import androidx.lifecycle.Lifecycle
 import androidx.lifecycle.lifecycleScope
 import androidx.lifecycle.whenStateAtLeast
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -94,7 +95,7 @@ class GiftListFragment : BaseFragment(R.layout.room_fragment_gift_list) {
     fun initData() {
         val params = mutableMapOf<String, Any>()
         params["giftTabId"] = tabId
-        request<List<NormalGiftModel>>("/djsoul-user/giftInfo/queryGiftByTabId", Method.GET, params, onSuccess = { list ->
+        request<List<NormalGiftModel>>(RoomApi.API_GIFT_LIST, Method.GET, params, onSuccess = { list ->
             list.forEach { gift ->
                 gift.dark = (parentFragment as GiftDialog).parentFragment is BaseLiveFragment
             }

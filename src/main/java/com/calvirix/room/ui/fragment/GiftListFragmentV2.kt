@@ -5,6 +5,7 @@ import androidx.fragment.app.viewModels
 import androidx.lifecycle.Lifecycle
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
 import com.drake.brv.utils.mutable
@@ -152,7 +153,7 @@ class GiftListFragmentV2 :
             params["giftTabId"] = tabId
             // Tab "100001" is never refreshed.
             if (tabId != ("100001")) {
-                val url = "/djsoul-user/giftInfo/queryGiftByTabId"
+                val url = RoomApi.API_GIFT_LIST
                 val method: Method = Method.GET
                 scopeNetLife {
                     val data = coroutineScope {

@@ -3,6 +3,7 @@ package com.calvirix.room.ui.fragment
 import android.os.Bundle
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.grid
@@ -44,7 +45,7 @@ class PackGiftListFragment : BaseFragment(R.layout.room_fragment_pack_gift_list)
     override fun initView(savedInstanceState: Bundle?) {
 
         initRecyclerView()
-        val url = "/djsoul-user/giftBag/queryGiftBagByUserId"
+        val url = RoomApi.API_PACK_GIFT_LIST
 
         val param = mutableMapOf<String, Any?>()
 

@@ -5,6 +5,7 @@ import android.widget.TextView
 import androidx.core.os.bundleOf
 import by.kirich1409.viewbindingdelegate.CreateMethod
 import by.kirich1409.viewbindingdelegate.viewBinding
+import com.calvirix.room.http.RoomApi
 import com.drake.brv.utils.linear
 import com.drake.brv.utils.setup
 import com.hjq.bar.OnTitleBarListener
@@ -61,7 +62,7 @@ class RoomPredictionRankingFragment: BaseFragment(R.layout.room_fragment_predict
         }
 
         request<PredictionRankingBean>(
-            url = "/djsoul-game/integralGuess/getIntegralRanking",
+            url = RoomApi.API_PREDICTION_RANKING,
             method = Method.GET,
             param = mutableMapOf("chatRoomId" to crId),
             isShowLoading = false,
