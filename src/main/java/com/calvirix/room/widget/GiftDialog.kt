@@ -16,6 +16,7 @@ import androidx.recyclerview.widget.RecyclerView
 import androidx.viewpager2.adapter.FragmentStateAdapter
 import com.angcyo.tablayout.DslTabLayout
 import com.blankj.utilcode.util.ToastUtils
+import com.calvirix.room.viewmodel.GiftViewModel
 import com.drake.brv.utils.addModels
 import com.drake.brv.utils.bindingAdapter
 import com.drake.brv.utils.linear
@@ -334,7 +335,7 @@ class GiftDialog : BaseDialogFragment<RoomDialogGiftBinding>(Gravity.BOTTOM) {
 
         // The pack tab must stay the last entry. createFragment, isPackGiftTabChecked and the gift
         // source codes all assume it is last.
-        list.add(GiftTabModel("100001", "背包"))
+        list.add(GiftTabModel(GiftViewModel.PACK_TAB_ID, "背包"))
         mTabList.addAll(list)
 
         mTabList.forEachIndexed { index, tab ->

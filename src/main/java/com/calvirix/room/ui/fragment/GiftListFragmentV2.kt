@@ -118,7 +118,7 @@ class GiftListFragmentV2 :
             mBinding.recyclerView.bindingAdapter.addModels(it)
             // The shown page's list may arrive after its onResume.
             if (isResumed) (requireParentFragment() as GiftDialogV2).setCheckAllGiftVisible(isPackGift)
-            if (tabId != "100001") {
+            if (tabId != GiftViewModel.PACK_TAB_ID) {
                 // Stays 0 when no gift matches, so the list scrolls to the top; the last match
                 // wins.
                 var position = 0
@@ -152,7 +152,7 @@ class GiftListFragmentV2 :
             val params = mutableMapOf<String, Any?>()
             params["giftTabId"] = tabId
             // Tab "100001" is never refreshed.
-            if (tabId != ("100001")) {
+            if (tabId != GiftViewModel.PACK_TAB_ID) {
                 val url = RoomApi.API_GIFT_LIST
                 val method: Method = Method.GET
                 scopeNetLife {
