@@ -41,8 +41,8 @@ class GiftDialogViewModel : ViewModel() {
 
     fun requestUserInfo() {
         val url = RoomApi.API_USER_INFO
-        scopeNetLife(GiftDialogViewModelRequestUserInfoRequestLoader(url, Method.GET, null, this))
-            .catch(GiftDialogViewModelRequestUserInfoRequestErrorHandler(url))
+        scopeNetLife(GiftDialogUserInfoLoader(url, Method.GET, null, this))
+            .catch(GiftDialogUserInfoErrorHandler(url))
     }
 
     fun getTabList() {

@@ -70,7 +70,7 @@ class PredictionViewModel : ViewModel() {
         val url = RoomApi.API_PREDICTION_SETTLE
         scopeNetLife {
             settleBetFlow(false, _settleBetEvent, "", url, Method.POST, mapOf("integralGuessId" to integralGuessId, "whichWin" to whichWin))
-        }.catch(PredictionViewModelSettleBetCatch(url, _settleBetEvent))
+        }.catch(SettleBetErrorHandler(url, _settleBetEvent))
     }
 
     fun deletePrediction(integralGuessId: String) {
@@ -87,7 +87,7 @@ class PredictionViewModel : ViewModel() {
      */
     fun getUserInfo() {
         scopeNetLife {
-            val user = predictionViewModelGetUserInfoRequest(this, Method.GET, RoomApi.API_USER_INFO, null)
+            val user = loadUserInfo(this, Method.GET, RoomApi.API_USER_INFO, null)
             _userInfoEvent.emit(ResultState.onAppSuccess(user))
         }.catch(RequestErrorHandler(RoomApi.API_USER_INFO))
     }

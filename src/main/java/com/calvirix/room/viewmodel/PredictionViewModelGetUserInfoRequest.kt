@@ -19,7 +19,7 @@ import kotlinx.coroutines.ensureActive
 import org.json.JSONObject
 import kotlin.reflect.typeOf
 
-suspend fun predictionViewModelGetUserInfoRequest(
+suspend fun loadUserInfo(
     scope: CoroutineScope,
     method: Method,
     url: String,

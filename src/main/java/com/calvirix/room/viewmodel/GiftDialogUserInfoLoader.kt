@@ -9,7 +9,7 @@ import timber.log.Timber
 /**
  * The scope argument is ignored. The request runs in its own child scope.
  */
-class GiftDialogViewModelRequestUserInfoRequestLoader(private val url:String,private val method:Method,private val param:Map<String,Any?>?,private val viewModel:GiftDialogViewModel) : suspend (CoroutineScope) -> Unit {
+class GiftDialogUserInfoLoader(private val url:String,private val method:Method,private val param:Map<String,Any?>?,private val viewModel:GiftDialogViewModel) : suspend (CoroutineScope) -> Unit {
     override suspend fun invoke(scope: CoroutineScope) {
         val userInfoBean = coroutineScope{
             requestUserInfoRequestCoroutine(method,url,param)

@@ -7,7 +7,7 @@ import com.calvirix.network.result.ResultState
 import kotlinx.coroutines.flow.MutableSharedFlow
 import timber.log.Timber
 
-class PredictionViewModelSettleBetCatch(
+class SettleBetErrorHandler(
     private val url: String, private val state: MutableSharedFlow<ResultState<Any?>>
 ) : (AndroidScope, Throwable) -> Unit {
     /**

@@ -8,7 +8,7 @@ import timber.log.Timber
 /**
  * Logs the failed URL and the error, then hands the error to handleNetException.
  */
-class GiftDialogViewModelRequestUserInfoRequestErrorHandler(private val url:String):
+class GiftDialogUserInfoErrorHandler(private val url:String):
     Function2<AndroidScope, Throwable, Unit> {
     override fun invoke(scope: AndroidScope, error: Throwable) {
         Timber.e("OnError$error")
