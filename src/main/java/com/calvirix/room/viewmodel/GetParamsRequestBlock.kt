@@ -8,8 +8,8 @@ import com.drake.net.request.UrlRequest
  */
 class GetParamsRequestBlock(private val params: Map<String, Any?>?) : Function1<UrlRequest, Unit> {
     override fun invoke(request: UrlRequest) {
-        params?.let { params ->
-            with(params) {
+        params?.let { map ->
+            with(map) {
                 forEach { entry ->
                     // Only number, string and boolean values are sent as query parameters
                     when (entry.value) {
