@@ -28,7 +28,7 @@ fun Long.formatDate(format: String): String = SimpleDateFormat(format, Locale.ge
 /**
  * 秒数显示为“分:秒”，如 150 -> 02:30
  */
-fun Long.getFormatDurationMS1(): String = String.format(Locale.US, "%02d:%02d", this / 60, this % 60)
+fun Long.getFormatDurationMS(): String = String.format(Locale.US, "%02d:%02d", this / 60, this % 60)
 
 /**
  * 文件大小显示，如 1536 -> 1.50KB

@@ -14,7 +14,7 @@ import com.calvirix.common.model.GiftModel
 import com.calvirix.common.model.MicUserModel
 import com.calvirix.common.model.PredictionListBean
 import com.calvirix.common.util.formatNum
-import com.calvirix.common.util.getFormatDurationMS1
+import com.calvirix.common.util.getFormatDurationMS
 import com.calvirix.common.util.resToColor
 import com.calvirix.module_common.R as CommonR
 import com.calvirix.module_room.R
@@ -310,7 +310,7 @@ object RoomBindingAdapter {
     @JvmStatic
     @BindingAdapter("predictionCreateTime")
     fun predictionCreateTime(view: TextView, model: PredictionListBean?) {
-        view.text = "下注时长 ${(model?.validTime ?: 0L).getFormatDurationMS1()}"
+        view.text = "下注时长 ${(model?.validTime ?: 0L).getFormatDurationMS()}"
     }
 
     @JvmStatic

@@ -9,7 +9,7 @@ import androidx.lifecycle.lifecycleScope
 import com.calvirix.common.model.immessage.CreateBetMessage
 import com.calvirix.common.model.immessage.PredictionBetMessage
 import com.calvirix.common.util.countDown
-import com.calvirix.common.util.getFormatDurationMS1
+import com.calvirix.common.util.getFormatDurationMS
 import com.calvirix.module_room.databinding.RoomViewPredictionBinding
 import kotlinx.coroutines.Job
 
@@ -37,13 +37,13 @@ class RoomPredictionView @JvmOverloads constructor(context: Context, attrs: Attr
         visibility = VISIBLE
         mBinding.tvTitle.text = message.integralGuessTitle
         mBinding.progress.setAmount(message.leftBetAmount, message.rightBetAmount)
-        mBinding.tvCountDown.text = message.validTime.getFormatDurationMS1()
+        mBinding.tvCountDown.text = message.validTime.getFormatDurationMS()
         countDownJob?.cancel()
         val scope = findViewTreeLifecycleOwner()?.lifecycleScope ?: return
         countDownJob = countDown(message.validTime, lifecycleScope = scope, onFinish = {
             mBinding.tvCountDown.text = "已封盘"
         }, onTick = {
-            mBinding.tvCountDown.text = it.getFormatDurationMS1()
+            mBinding.tvCountDown.text = it.getFormatDurationMS()
         })
     }
 

@@ -27,7 +27,7 @@ import com.calvirix.common.model.TaskRewardModel
 import com.calvirix.common.model.UserInfoBean
 import com.calvirix.common.util.MMKVProvider
 import com.calvirix.common.util.countDown
-import com.calvirix.common.util.getFormatDurationMS1
+import com.calvirix.common.util.getFormatDurationMS
 import com.calvirix.common.util.getGiftTypeWithKey
 import com.calvirix.common.util.orZero
 import com.calvirix.common.widget.BaseBottomSheetDialogFragment
@@ -115,7 +115,7 @@ class TaskRewardListDialogFragment :
                                     // fragment is destroyed. onFinish only changes the views:
                                     // model.finishStatus keeps its old value.
                                     model.validTime?.let { validTime ->
-                                        binding.tvTime.text = validTime.getFormatDurationMS1()
+                                        binding.tvTime.text = validTime.getFormatDurationMS()
                                         countDown(
                                             total = validTime,
                                             isCountDownInterval = false,
@@ -141,7 +141,7 @@ class TaskRewardListDialogFragment :
                                             },
                                             onTick = {
                                                 if (binding.root.getTag(R.id.tv_reward) !== model) return@countDown
-                                                binding.tvTime.text = it.getFormatDurationMS1()
+                                                binding.tvTime.text = it.getFormatDurationMS()
                                                 binding.tvTime.visibility = View.VISIBLE
                                                 binding.tvReward.visibility = View.GONE
                                             }
