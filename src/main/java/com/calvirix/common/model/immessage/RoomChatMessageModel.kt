@@ -22,11 +22,11 @@ data class RoomChatMessageModel(
         profilePath: String?,
         userId: String?,
         chatMessage: SpannedString,
-        tag: Int,
+        type: Int,
         charmLevel: Int?,
         consumeLevel: Int?,
     ) : this(
-        type = tag,
+        type = type,
         userId = userId,
         nickname = nickname,
         profilePath = profilePath,

@@ -532,7 +532,7 @@ abstract class BaseLiveFragment(layoutId: Int) : BaseFragment(layoutId), Observe
                 builder.append(" ${gift.giftName} x${gift.number}")
                 insertChatModel(RoomChatMessageModel(
                     nickname = message.sourceUser.nickName, profilePath = message.sourceUser.profilePath,
-                    userId = message.sourceUser.userId, chatMessage = SpannedString(builder), tag = CHAT_MSG_TYPE_NORMAL,
+                    userId = message.sourceUser.userId, chatMessage = SpannedString(builder), type = CHAT_MSG_TYPE_NORMAL,
                     charmLevel = null, consumeLevel = message.sourceUser.consumeLevel.toInt(),
                 ))
             }

@@ -43,7 +43,7 @@ suspend fun BaseLiveFragment.insertWaterMessageBody(message: WaterMessage){
         profilePath = message.profilePath,
         userId = message.userId,
         chatMessage = newMessage,
-        tag = CHAT_MSG_TYPE_NORMAL,
+        type = CHAT_MSG_TYPE_NORMAL,
         charmLevel = message.charmLevel,
         consumeLevel = message.consumeLevel,
     ))
