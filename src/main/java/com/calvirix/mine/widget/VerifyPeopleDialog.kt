@@ -16,8 +16,8 @@ import com.calvirix.module_mine.databinding.MineDialogFamilyNoticeHintBinding
 class VerifyPeopleDialog : BaseDialogFragment<MineDialogFamilyNoticeHintBinding>(Gravity.CENTER) {
 
     companion object {
-        fun newInstance(noticeContent: String): FamilyNoticeDialog {
-            val dialog = FamilyNoticeDialog()
+        fun newInstance(noticeContent: String): VerifyPeopleDialog {
+            val dialog = VerifyPeopleDialog()
             dialog.arguments = bundleOf("noticeContent" to noticeContent)
             return dialog
         }
