@@ -710,7 +710,7 @@ fun roomApi(server: BackendServer) = with(server) {
 
     state.configs[ROOM_ACTIVITY_KEY] = java.net.URLEncoder.encode(
         """[{"url":"${url("$picture?activity=1")}","schema":"djs://pages/browser","state":"001","os":"001"}]""", "UTF-8")
-    state.configs["ballUrl"] = java.net.URLEncoder.encode(url("/h5/water_game.html"), "UTF-8")
+    state.configs["water_url"] = java.net.URLEncoder.encode(url("/h5/water_game.html"), "UTF-8")
     state.configs["wechat_share_url"] = java.net.URLEncoder.encode(url("/h5/share.html"), "UTF-8")
     page("/h5/water_game.html", "text/html; charset=utf-8", "<html><body>water</body></html>".encodeToByteArray())
     listOf(Gift("101", "1", "玫瑰", 1), Gift("102", "1", "跑车", 520), Gift("201", "2", "魔法宝箱", 10, "002", "002", listOf(5, 10, 20, 50)))

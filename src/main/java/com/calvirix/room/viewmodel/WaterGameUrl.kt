@@ -15,7 +15,7 @@ internal suspend fun CoroutineScope.loadWaterGameUrl(crId: String, viewModel: Li
     // failure does not cancel the caller. It is rethrown at await() instead.
     val waterConfigUrlDeferred = async(Dispatchers.IO + SupervisorJob()) {
         fetchString(RoomApi.API_CONFIG_BY_KEY, null, {
-            param("configKey", "ballUrl")
+            param("configKey", "water_url")
         })
     }
     // The config is awaited before the user-info request starts, so the two calls run one after
