@@ -50,6 +50,7 @@ import com.scwang.smart.refresh.layout.SmartRefreshLayout
 import java.io.File
 import org.junit.Assert.assertEquals
 import org.junit.Assert.assertFalse
+import org.junit.Assert.assertNull
 import org.junit.Assert.assertTrue
 import org.junit.Before
 import org.junit.Test
@@ -90,9 +91,11 @@ class MessageTest : BackendTest() {
         idle()
     }
 
-    private fun chatWith(user: User): ChatActivity = Robolectric.buildActivity(
+    private fun chatWith(user: User): ChatActivity = chatController(user).get().also { idle() }
+
+    private fun chatController(user: User) = Robolectric.buildActivity(
         ChatActivity::class.java, Intent().putExtra("account", user.accId).putExtra("userId", user.userId)
-    ).setup().get().also { idle() }
+    ).setup()
 
     private fun hostController(fragment: Fragment) = Robolectric.buildActivity(HostActivity::class.java).setup().also {
         it.get().supportFragmentManager.beginTransaction().add(android.R.id.content, fragment).commitNow()
@@ -207,6 +210,11 @@ class MessageTest : BackendTest() {
         idle()
         assertEquals("已取消拉黑", toastText())
         assertFalse((alice.userId to bob.userId) in server.state.blocks)
+        // 菜单开着时转屏：重建的聊天页不再带着菜单
+        val controller = chatController(bob).also { idle() }
+        controller.get().menu()
+        val rotated = controller.recreate().get().also { idle() }
+        assertNull(rotated.supportFragmentManager.fragments.first().childFragmentManager.findFragmentByTag("FriendShipDialog"))
     }
 
     @Test

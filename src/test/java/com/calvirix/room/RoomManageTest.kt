@@ -6,6 +6,7 @@ import android.widget.TextView
 import androidx.fragment.app.FragmentActivity
 import androidx.recyclerview.widget.RecyclerView
 import com.calvirix.common.model.immessage.RoomChatMessageModel
+import com.calvirix.common.widget.CommonLoadingDialog
 import com.calvirix.common.widget.LimitNumEditText
 import com.calvirix.main.nextStarted
 import com.calvirix.mine.ui.activity.ReportActivity
@@ -62,11 +63,14 @@ class RoomManageTest : RoomTest() {
         assertEquals(View.VISIBLE, manager.mBinding.itemIncome.visibility)
         assertEquals(View.GONE, manager.mBinding.itemManager.visibility)
         signIn(owner)
-        val ownerMenu = enter<LiveVideoActivity>(room).settings()
+        val ownerPage = enter<LiveVideoActivity>(room)
+        val ownerMenu = ownerPage.settings()
         assertEquals(View.VISIBLE, ownerMenu.mBinding.itemManager.visibility)
         assertEquals(View.VISIBLE, ownerMenu.mBinding.itemVideoDirection.visibility)
         // 没有竞猜权限的房主看不到竞猜
         assertEquals(View.GONE, ownerMenu.mBinding.itemPrediction.visibility)
+        // 菜单开着时转屏：重建的房间页不再带着菜单
+        assertTrue(ownerPage.rotate().main().childFragmentManager.fragments.none { it is RoomSettingDialog })
     }
 
     @Test
@@ -236,6 +240,15 @@ class RoomManageTest : RoomTest() {
         val intent = shadowOf(RuntimeEnvironment.getApplication()).nextStartedActivity
         assertEquals("com.calvirix.android.ui.activity.BrowserActivity", intent.component?.className)
         assertTrue(intent.getStringExtra("url")!!.endsWith("&chatRoomId=${video.crId}"))
+        // 等待地址时转屏：加载框不留在重建的房间页上
+        RoomServiceManager.release()
+        val again = enter<LiveAudioActivity>(room)
+        val rotated = synchronized(server.state) {
+            again.main().view<View>(R.id.iv_water_game).performClick()
+            again.rotate()
+        }
+        idle()
+        assertTrue(rotated.main().childFragmentManager.fragments.none { it is CommonLoadingDialog })
     }
 
     @Test

@@ -76,6 +76,10 @@ abstract class RoomTest : BackendTest() {
         return controller.get() as T
     }
 
+    /** Turns the screen: the activity is rebuilt from its saved state. */
+    fun FragmentActivity.rotate(): FragmentActivity =
+        controllers.first { it.get() === this }.recreate().get().also { idle() } as FragmentActivity
+
     /** The room page (the middle page) of a room activity. */
     fun FragmentActivity.main(): BaseLiveFragment =
         supportFragmentManager.fragments.filterIsInstance<BaseLiveFragment>().first()

@@ -10,7 +10,7 @@ import androidx.fragment.app.DialogFragment
 import com.airbnb.lottie.LottieAnimationView
 import com.calvirix.module_common.R
 
-class CommonLoadingDialog(private val cancelable: Boolean) : DialogFragment() {
+class CommonLoadingDialog(private val cancelable: Boolean = true) : DialogFragment() {
     override fun onCreateDialog(savedInstanceState: Bundle?): Dialog {
         val dialog = super.onCreateDialog(savedInstanceState)
         dialog.setContentView(R.layout.common_dialog_loading)
@@ -30,6 +30,9 @@ class CommonLoadingDialog(private val cancelable: Boolean) : DialogFragment() {
         // Must be found after setContentView. onDestroy relies on it being set here.
         loading = dialog.findViewById(R.id.loading)
         loading.playAnimation()
+        // Rebuilt by the system (rotation, process restore), it belongs to no running request, so
+        // it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
         return dialog
     }
 

@@ -1,11 +1,19 @@
 package com.calvirix.message.widget
 
+import android.os.Bundle
 import androidx.fragment.app.FragmentManager
 import com.calvirix.common.ext.safeClick
 import com.calvirix.common.widget.BaseBottomSheetDialogFragment
 import com.calvirix.module_message.databinding.MessageDialogFrendShipBinding
 
-class FriendShipDialog(private val text:String,private val block: (Int) -> Unit) : BaseBottomSheetDialogFragment<MessageDialogFrendShipBinding>() {
+class FriendShipDialog(private val text:String = "",private val block: (Int) -> Unit = {}) : BaseBottomSheetDialogFragment<MessageDialogFrendShipBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), it has neither the text nor the
+        // callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getViewBinding(): MessageDialogFrendShipBinding = MessageDialogFrendShipBinding.inflate(layoutInflater)
 

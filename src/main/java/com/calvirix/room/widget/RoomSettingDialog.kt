@@ -1,5 +1,6 @@
 package com.calvirix.room.widget
 
+import android.os.Bundle
 import android.view.View
 import androidx.constraintlayout.widget.ConstraintSet
 import androidx.core.view.isVisible
@@ -15,9 +16,16 @@ import com.calvirix.network.net.checkUserPermission
  * 房间设置
  */
 class RoomSettingDialog(
-    private val roomInfo: RoomInfoBean,
-    val block: (RoomSettingClickType) -> Unit
+    private val roomInfo: RoomInfoBean = RoomInfoBean(),
+    val block: (RoomSettingClickType) -> Unit = {}
 ) : BaseBottomSheetDialogFragment<RoomDialogRoomSettingBinding>() {
+
+    override fun onCreate(savedInstanceState: Bundle?) {
+        super.onCreate(savedInstanceState)
+        // Rebuilt by the system (rotation, process restore), it has neither the room nor the
+        // callback, so it closes.
+        if (savedInstanceState != null) dismissAllowingStateLoss()
+    }
 
     override fun getViewBinding(): RoomDialogRoomSettingBinding =
         RoomDialogRoomSettingBinding.inflate(layoutInflater)
@@ -207,13 +215,13 @@ class RoomSettingDialog(
                 mBinding.tvSwitchGiftEffect.setText(
                     "开启"
                 )
-                block(RoomSettingClickType.TYPE_GIFT_EFFECT.OPEN)
+                block(RoomSettingClickType.TYPE_GIFT_EFFECT.CLOSE)
             } else {
                 MMKVProvider.room_gift_effect_show = true
                 mBinding.tvSwitchGiftEffect.setText(
                     "关闭"
                 )
-                block(RoomSettingClickType.TYPE_GIFT_EFFECT.CLOSE)
+                block(RoomSettingClickType.TYPE_GIFT_EFFECT.OPEN)
             }
             dismiss()
         }
