@@ -4,6 +4,7 @@ import android.content.Context
 import android.graphics.Color
 import android.text.Spannable
 import android.text.SpannableStringBuilder
+import android.text.Spanned
 import android.text.style.ForegroundColorSpan
 import android.util.AttributeSet
 import androidx.appcompat.widget.AppCompatTextView
@@ -34,6 +35,13 @@ class RedXinTextView @JvmOverloads constructor(
         )
         orientation = typedArray.getInt(R.styleable.RedXinTextView_redxin_orientation, 0)
         typedArray.recycle()
+        // The superclass constructor set the layout's text while orientation was still 0; a star
+        // put before it then is taken off and the text is set again for this orientation.
+        if (orientation != 0) {
+            val starAdded =
+                (text as? Spanned)?.getSpans(0, 1, ForegroundColorSpan::class.java)?.isNotEmpty() == true
+            setText(if (starAdded) text.subSequence(1, text.length) else text)
+        }
     }
 
     /**
