@@ -1,3 +1,4 @@
+@file:Suppress("INVISIBLE_MEMBER", "INVISIBLE_REFERENCE")
 package com.calvirix.android.viewmodel
 
 import com.drake.net.internal.NetDeferred
